@@ -1,0 +1,56 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class appar_singl extends AppCompatActivity {
+
+    Animation btnanim;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_appar_singl);
+    }
+
+    /**
+     * Multiplies the two fields and divides by 1000, for example 230 × 10 / 1000 = 2.3.
+     */
+    public void onBtn_si_app(View view) {
+
+        final RelativeLayout lay_resultpsi_app = findViewById(R.id.lay_resultpsi_app);
+        final EditText resi_si_app = findViewById( R.id.volt_si_app );
+        final EditText result_si_app = findViewById( R.id.current_si_app );
+        final TextView out_si_app = findViewById( R.id.out_si_app );
+
+        // Only the first empty field is flagged; the second one is checked only once the first is
+        // filled.
+        if (resi_si_app.getText().toString().isEmpty()) {
+            resi_si_app.setError("Please Enter Value");
+        } else if (result_si_app.getText().toString().isEmpty()) {
+            result_si_app.setError("Please Enter Value");
+        }
+
+        else {
+            // resi_si_app holds the volt field and result_si_app holds the current field.
+            double volt = Double.parseDouble( resi_si_app.getText().toString() );
+            double current = Double.parseDouble( result_si_app.getText().toString() );
+            double result =  volt * current / 1000;
+            // The double is printed unrounded by String.valueOf.
+            out_si_app.setText(String.valueOf( result ));
+
+            out_si_app.setVisibility( View.VISIBLE );
+            lay_resultpsi_app.setVisibility( View. VISIBLE );
+            // Loaded again on every click and replayed to draw attention to the result.
+            btnanim = AnimationUtils.loadAnimation( this, R.anim.btnanim );
+            lay_resultpsi_app.startAnimation( btnanim );
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class appar_there extends AppCompatActivity {
+
+    Animation btnanim;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_appar_there);
+    }
+
+    /**
+     * Computes volt × 1.7320508 × current / 1000, for example 400 × 1.7320508 × 10 / 1000 ≈ 6.928.
+     */
+    public void onBtn_th_app(View view) {
+
+        final RelativeLayout lay_resultpth_app = findViewById(R.id.lay_resultpth_app);
+        final EditText resi_th_app = findViewById( R.id.volt_th_app );
+        final EditText result_th_app = findViewById( R.id.current_th_app );
+        final TextView out_th_app_ = findViewById( R.id.out_th_app );
+
+        // Only the first empty field is flagged; current is checked only once volt is filled.
+        if (resi_th_app.getText().toString().isEmpty()) {
+            resi_th_app.setError("Please Enter Value");
+        } else if (result_th_app.getText().toString().isEmpty()) {
+            result_th_app.setError("Please Enter Value");
+        }
+
+        else {
+            // resi_th_app holds the volt field and result_th_app holds the current field.
+            double volt = Double.parseDouble( resi_th_app.getText().toString() );
+            double current = Double.parseDouble( result_th_app.getText().toString() );
+            // 1.7320508 approximates sqrt(3) for three-phase apparent power
+            double result =  volt * 1.7320508 * current / 1000;
+            // The result is printed with no rounding, so trailing digits from the sqrt(3) factor
+            // show up.
+            out_th_app_.setText(String.valueOf( result ));
+
+            out_th_app_.setVisibility( View.VISIBLE );
+            lay_resultpth_app.setVisibility( View. VISIBLE );
+            // Reloaded on each click so that the result panel animates every time.
+            btnanim = AnimationUtils.loadAnimation( this, R.anim.btnanim );
+            lay_resultpth_app.startAnimation( btnanim );
+        }
+
+    }
+
+
+}

@@ -1,0 +1,189 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.LegendRenderer;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
+
+public class cos_sin_line extends AppCompatActivity {
+    enum State{
+        INITIAL,
+        CLICKED_ONCE,
+        CLICKED_TWICE
+    }
+    LineGraphSeries<DataPoint> series;
+    TextView tv1,tv2,tv3, tv4;
+    Button button;
+    EditText i, r;
+    /**
+     * Decides which curve a click draws. It only advances, from INITIAL to CLICKED_ONCE to
+     * CLICKED_TWICE.
+     */
+    private resistors_se_par.State state = resistors_se_par.State.INITIAL;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cos_sin_line);
+
+        button=(Button)findViewById(R.id.sin_wave);
+        i =(EditText)findViewById(R.id.sin_i_wave);
+        r =(EditText)findViewById(R.id.sin_r_wave);
+
+        tv1=(TextView)findViewById(R.id.vmax);
+        tv2=(TextView)findViewById(R.id.pvrms);
+        tv3=(TextView)findViewById(R.id.p_p);
+        tv4=(TextView)findViewById(R.id.varg);
+
+
+
+
+
+        button.setOnClickListener(
+
+
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(i.getText().toString().isEmpty())
+                        {
+                            i.setError("Please Enter I");
+                        }else if(r.getText().toString().isEmpty()){
+
+                            r.setError("Please Enter R");
+                        }else{
+                        switch (state){
+                            case INITIAL:
+
+
+                                String Vmax="Peak Voltage =%s";
+                                String Vrms="Vrms =%s";
+                                String p_p="Peak-to-Peak =%s";
+                                String Vavr="Vaverage =%s";
+
+                                Double a=(Double.parseDouble(i.getText().toString()))*(Double.parseDouble(r.getText().toString()));
+
+
+                                // 1.414 approximates the square root of 2, the peak-to-RMS ratio.
+                                // The 0.637 below approximates 2/pi, the average-to-peak ratio
+                                // over a half cycle.
+                                Double b=(1.414)*(a);
+                                Vmax=String.format(Vmax,String.valueOf(b));
+                                tv1.setText(Vmax );
+
+                                Vrms=String.format(Vrms,String.valueOf(a));
+                                tv2.setText(Vrms);
+
+                                p_p=String.format(p_p,String.valueOf(2*b));
+                                tv3.setText(p_p);
+
+                                Vavr=String.format(Vavr,String.valueOf(0.637*b));
+                                tv4.setText(Vavr);
+
+                                tv1.setTextColor(Color.RED);
+                                tv2.setTextColor(Color.RED);
+                                tv3.setTextColor(Color.RED);
+                                tv4.setTextColor(Color.RED);
+
+                                GraphView graph = (GraphView)findViewById(R.id.graph);
+                                series=new LineGraphSeries<>();
+
+                                double x = 0.0;
+                                // 250 steps of 0.1 span x from 0.1 to about 25. x only grows, as
+                                // appendData needs, and 250 stays under the 500-point cap, so no
+                                // point is dropped.
+                                for (int m = 0; m < 250; m++) {
+                                    x += 0.1;
+                                    double y = Math.sin(x)*b;
+
+                                    series.appendData(new DataPoint(x, y), true, 500);
+                                }
+                                series.setTitle("sin");
+                                series.setColor(Color.RED);
+                                series.setAnimated(true);
+
+                                graph.getLegendRenderer().setVisible(true);
+                                graph.getLegendRenderer().setAlign(LegendRenderer.LegendAlign.BOTTOM);
+
+                                // Each click adds a new series and the earlier one stays on the
+                                // graph, so after two clicks both curves are shown.
+                                graph.addSeries(series);
+                                state = resistors_se_par.State.CLICKED_ONCE;
+                                break;
+
+                            case CLICKED_ONCE:
+
+
+
+                                String Vmax1="Peak Voltage =%s";
+                                String Vrms1="Vrms =%s";
+                                String p_p1="Peak-to-Peak =%s";
+                                String Vavr1="Vaverage =%s";
+
+                                Double a1=(Double.parseDouble(i.getText().toString()))*(Double.parseDouble(r.getText().toString()));
+
+
+                                Double b1=(1.414)*(a1);
+                                Vmax1=String.format(Vmax1,String.valueOf(b1));
+                                tv1.setText(Vmax1);
+
+                                Vrms1=String.format(Vrms1,String.valueOf(a1));
+                                tv2.setText(Vrms1);
+
+                                p_p1=String.format(p_p1,String.valueOf(2*b1));
+                                tv3.setText(p_p1);
+
+                                Vavr1=String.format(Vavr1,String.valueOf(0.637*b1));
+                                tv4.setText(Vavr1);
+
+                                tv1.setTextColor(Color.GREEN);
+                                tv2.setTextColor(Color.GREEN);
+                                tv3.setTextColor(Color.GREEN);
+                                tv4.setTextColor(Color.GREEN);
+
+                                GraphView graph1 = (GraphView)findViewById(R.id.graph);
+                                series=new LineGraphSeries<>();
+
+                                double x1 = 0.0;
+                                // 200 steps, so the green curve ends near x = 20, shorter than the
+                                // red one.
+                                for (int m = 0; m < 200; m++) {
+                                    x1 += 0.1;
+                                    double y = Math.sin(x1) * b1;
+                                    series.appendData(new DataPoint(x1, y), true, 500);
+                                }
+                                series.setTitle("sin2");
+                                series.setColor(Color.GREEN);
+                                series.setAnimated(true);
+
+                                graph1.getLegendRenderer().setVisible(true);
+                                graph1.getLegendRenderer().setAlign(LegendRenderer.LegendAlign.BOTTOM);
+
+                                graph1.addSeries(series);
+
+                                state=resistors_se_par.State.CLICKED_TWICE;
+                                break;
+
+
+                            // Once in CLICKED_TWICE, clicks still run the input checks but draw
+                            // and update nothing.
+                            default:
+                                break;
+                        }}}
+                }
+        );
+
+
+
+    }
+}

@@ -1,0 +1,238 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Power unit converter. The user picks a source unit in the spinner and enters a value, and every
+ * unit is shown at once in output1 to output9.
+ */
+public class power_conver extends AppCompatActivity {
+     Spinner sp;
+    Animation btnanim;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_power_conver);
+
+        btnanim= AnimationUtils.loadAnimation(this,R.anim.btnanim);
+
+        sp = (Spinner) findViewById(R.id.sp_power);
+         // The switch in Btnpower_conve keys on each entry's position in this list, so reordering
+         // or inserting entries means renumbering those cases too.
+         List<String> categories= new ArrayList<String>();
+        categories.add("mW");
+        categories.add("W");
+        categories.add("KW");
+        categories.add("MW");
+        categories.add("GW");
+        categories.add("EW");
+        categories.add("hW");
+        categories.add("HP metric");
+        categories.add("HP UK");
+
+        ArrayAdapter<String> dataAdapter;
+        dataAdapter = new ArrayAdapter <String> (power_conver.this,android.R.layout.simple_spinner_item,categories);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        sp.setAdapter(dataAdapter);
+        // A selection change does nothing. The spinner position is read only when the convert
+        // button is pressed, so changing the unit alone leaves the old results on screen.
+        sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+    /**
+     * Each output always shows the same unit, whatever the source: out1 W, out2 mW, out3 KW, out4
+     * MW, out5 GW, out6 EW, out7 HP metric, out8 HP UK, out9 hW. Keep it public with one View
+     * parameter if it is bound as an onClick handler.
+     */
+    public void Btnpower_conve(View v){
+        LinearLayout lay = (LinearLayout) findViewById(R.id.lay_power_conver);
+        EditText power = (EditText) findViewById(R.id.power_conv_input);
+        TextView out1 = (TextView)findViewById(R.id.output1);
+        TextView out2 = (TextView) findViewById(R.id.output2);
+        TextView out3 = (TextView) findViewById(R.id.output3);
+        TextView out4 = (TextView) findViewById(R.id.output4);
+        TextView out5 = (TextView) findViewById(R.id.output5);
+        TextView out6 = (TextView) findViewById(R.id.output6);
+        TextView out7 = (TextView) findViewById(R.id.output7);
+        TextView out8 = (TextView) findViewById(R.id.output8);
+        TextView out9 = (TextView) findViewById(R.id.output9);
+        // Scientific form with 2 to 6 mantissa decimals, used for GW and EW where values get very
+        // small. For example, 1 W shows as 1.00E-18 EW.
+        DecimalFormat formatexp = new DecimalFormat("0.00####E0");
+        // Keeps 5 to 9 decimals so horsepower from small inputs does not round to zero. For
+        // example, 1 W gives 0.001359622 HP metric.
+        DecimalFormat format = new DecimalFormat( "0.00000####");
+        // Only an empty field is caught here. Nothing below runs, and the result layout keeps
+        // whatever it showed before.
+        if (power.getText().toString().isEmpty()){
+
+            power.setError("Please Enter Power");
+
+        }
+
+        else {
+            double inp = Double.parseDouble(power.getText().toString());
+            double exa = Math.pow(10, -18);
+            // Horsepower per watt. These are the reciprocals of the watt factors in cases 7 and 8,
+            // so both directions agree.
+            double houp = 0.0013596216;
+            double houu = 0.0013410221;
+
+            // Each case converts the input to watts first, then derives every other unit from that
+            switch (sp.getSelectedItemPosition()) {
+                // For example, 500 mW gives c = 0.5 W, which is 0.0005 KW.
+                case 0:
+                    double c = inp * 0.001;
+                    double e = c * exa;
+                    out1.setText(String.format("%s", c));
+                    out2.setText(String.format("%s", inp));
+                    out3.setText(String.format("%s", c / 1000));
+                    out4.setText(String.format("%s", c / 1000000));
+                    out5.setText(formatexp.format(c / 1000000000));
+                    out6.setText(formatexp.format(e));
+                    out7.setText(format.format(c * houp));
+                    out8.setText(format.format(c * houu));
+                    out9.setText(String.format("%s", c * 0.01));
+                    break;
+                case 1:
+                    double S = inp * exa;
+                    out1.setText(String.format("%s", inp));
+                    out2.setText(String.format("%s", inp * 1000));
+                    out3.setText(String.format("%s", inp / 1000));
+                    out4.setText(String.format("%s", inp / 1000000));
+                    out5.setText(String.format("%s", inp / 1000000000));
+                    out6.setText(formatexp.format(S));
+                    out7.setText(format.format(inp * houp));
+                    out8.setText(format.format(inp * houu));
+                    out9.setText(String.format("%s", inp * 0.01));
+                    break;
+                case 2:
+                    double D = inp * 1000;
+                    double p = D * exa;
+                    out1.setText(String.format("%s", D));
+                    out2.setText(String.format("%s", D * 1000));
+                    out3.setText(String.format("%s", inp));
+                    out4.setText(String.format("%s", D / 1000000));
+                    out5.setText(String.format("%s", D / 1000000000));
+                    out6.setText(formatexp.format(p));
+                    out7.setText(format.format(D * houp));
+                    out8.setText(format.format(D * houu));
+                    out9.setText(String.format("%s", D * 0.01));
+                    break;
+                case 3:
+                    double Q = inp * 1000000;
+                    double I = Q * exa;
+                    out1.setText(String.format("%s", Q));
+                    out2.setText(String.format("%s", Q * 1000));
+                    out3.setText(String.format("%s", Q / 1000));
+                    out4.setText(String.format("%s", inp));
+                    out5.setText(String.format("%s", Q / 1000000000));
+                    out6.setText(formatexp.format(I));
+                    out7.setText(format.format(Q * houp));
+                    out8.setText(format.format(Q * houu));
+                    out9.setText(String.format("%s", Q * 0.01));
+                    break;
+                case 4:
+                    // 1 GW is 1e9 W, and the input itself goes straight to the GW output.
+                    double j = inp * 1000000000;
+                    double V = j * exa;
+                    out1.setText(String.format("%s", j));
+                    out2.setText(String.format("%s", j * 1000));
+                    out3.setText(String.format("%s", j / 1000));
+                    out4.setText(String.format("%s", j / 1000000));
+                    out5.setText(String.format("%s", inp));
+                    out6.setText(formatexp.format(V));
+                    out7.setText(format.format(j * houp));
+                    out8.setText(format.format(j * houu));
+                    out9.setText(String.format("%s", j * 0.01));
+                    break;
+                case 5:
+                    // For EW the input itself is the EW output, and its watt value reaches 1e18.
+                    double w = inp * Math.pow(10, 18);
+                    out1.setText(String.format("%s", w));
+                    out2.setText(String.format("%s", w * 1000));
+                    out3.setText(String.format("%s", w / 1000));
+                    out4.setText(String.format("%s", w / 1000000));
+                    out5.setText(String.format("%s", w / 1000000000));
+                    out6.setText(formatexp.format(inp));
+                    out7.setText(format.format(w * houp));
+                    out8.setText(format.format(w * houu));
+                    out9.setText(String.format("%s", w * 0.01));
+                    break;
+                // 1 hW is 100 W, so 2 hW gives 200 W. out9 shows the input as entered.
+                case 6:
+                    double fn = inp * 100;
+                    double fv = fn * exa;
+                    out1.setText(String.format("%s", fn));
+                    out2.setText(String.format("%s", fn * 1000));
+                    out3.setText(String.format("%s", fn / 1000));
+                    out4.setText(String.format("%s", fn / 1000000));
+                    out5.setText(String.format("%s", fn / 1000000000));
+                    out6.setText(formatexp.format(fv));
+                    out7.setText(format.format(fn * houp));
+                    out8.setText(format.format(fn * houu));
+                    out9.setText(String.format("%s", inp));
+                    break;
+                // The source unit's own output shows inp directly rather than a round trip through
+                // watts. For example, 1 HP metric gives 735.49875 W and about 0.98632 HP UK.
+                case 7:
+                    double bb = inp *735.49875;
+                    double iioi = bb * exa;
+                    out1.setText(String.format("%s", bb));
+                    out2.setText(String.format("%s", bb * 1000));
+                    out3.setText(String.format("%s", bb / 1000));
+                    out4.setText(String.format("%s", bb / 1000000));
+                    out5.setText(String.format("%s", bb / 1000000000));
+                    out6.setText(formatexp.format(iioi));
+                    out7.setText(format.format(inp));
+                    out8.setText(format.format(bb * houu));
+                    out9.setText(String.format("%s", bb * 0.01));
+
+                    break;
+                case 8:
+                    double xx = inp *745.6998715823 ;
+                    double qaz = xx * exa;
+
+                    out1.setText(String.format("%s", xx));
+                    out2.setText(String.format("%s", xx * 1000));
+                    out3.setText(String.format("%s", xx / 1000));
+                    out4.setText(String.format("%s", xx / 1000000));
+                    out5.setText(String.format("%s", xx / 1000000000));
+                    out6.setText(formatexp.format(qaz));
+                    out7.setText(format.format(xx * houp));
+                    out8.setText(format.format(inp));
+                    out9.setText(String.format("%s", xx * 0.01));
+                    break;
+            }
+
+            // The result layout is revealed and animated only after all nine outputs are set.
+            lay.setVisibility(LinearLayout.VISIBLE);
+            lay.startAnimation(btnanim);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Single-phase power is P = V × I × power factor. For example, 230 V, 5 A and 0.8 give 920.0.
+ */
+public class power_singl extends AppCompatActivity {
+    Animation btnanim;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_power_singl);
+
+
+    }
+    public void onBtn_si_pow(View v) {
+
+
+        RelativeLayout lay = (RelativeLayout) findViewById(R.id.lay_resultpsi_po);
+        EditText volt = (EditText) findViewById(R.id.volt_si_pow);
+        EditText current = (EditText) findViewById(R.id.current_si_pow);
+        EditText pf = (EditText) findViewById(R.id.pf_si_pow);
+        TextView out = (TextView)findViewById(R.id.out_si_po);
+
+
+        String pows=pf.getText().toString();
+        // The checks stop at the first empty field. The power-factor empty check must stay before
+        // the range test, because that test parses the text.
+        if(volt.getText().toString().isEmpty()) {
+
+            volt.setError("Please Enter Value");
+
+        }
+        else
+        if(current.getText().toString().isEmpty()) {
+
+            current.setError("Please Enter Value");
+
+        }
+        else
+        if(pf.getText().toString().isEmpty()) {
+
+            pf.setError("Please Enter Value");
+
+        }
+
+        else
+        if(Double.valueOf(pows)>1 )
+        {
+            // A power factor above 1 is rejected before any calculation.
+            pf.setError("Please Enter Correct Power Factor ");
+        }
+        else {
+
+            double m = Double.parseDouble(volt.getText().toString());
+            double n = Double.parseDouble(current.getText().toString());
+            double mn = Double.parseDouble(pf.getText().toString());
+            double mno1 = m * n * mn;
+
+            out.setText(String.valueOf(mno1));
+            out.setVisibility(TextView.VISIBLE);
+            lay.setVisibility(RelativeLayout.VISIBLE);
+            // The animation is reloaded on every successful press and replays the result panel's
+            // entrance.
+            btnanim=AnimationUtils.loadAnimation(this,R.anim.btnanim);
+            lay.startAnimation(btnanim);
+        }
+
+
+
+    }
+}

@@ -1,0 +1,61 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Same flow as power_singl, with an extra factor of 1.732058, close to √3. For example, 400 V, 10
+ * A and 0.8 give about 5542.59.
+ */
+public class power_there extends AppCompatActivity {
+    Animation btnanim;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_power_there);
+    }
+    public void onBtn_th_pow(View v) {
+
+
+        RelativeLayout lay = (RelativeLayout) findViewById(R.id.lay_resultpth_po);
+        EditText volt = (EditText) findViewById(R.id.volt_th_pow);
+        EditText current = (EditText) findViewById(R.id.current_th_pow);
+        EditText pf = (EditText) findViewById(R.id.pf_th_pow);
+        TextView out = (TextView) findViewById(R.id.out_th_po);
+
+        pf.getText().toString();
+
+        // The first empty field gets the error and nothing is calculated.
+        if (volt.getText().toString().isEmpty()) {
+            volt.setError("Please Enter Value");
+        } else if (current.getText().toString().isEmpty()) {
+            current.setError("Please Enter Value");
+        } else if (pf.getText().toString().isEmpty()) {
+            pf.setError("Please Enter Value");
+        }
+        else {
+
+            double m = Double.parseDouble(volt.getText().toString());
+            double n = Double.parseDouble(current.getText().toString());
+            double mn = Double.parseDouble(pf.getText().toString());
+            double mno1 = m * 1.732058 * n * mn;
+
+            // String.valueOf prints the raw double, so long fractions or scientific notation such
+            // as 1.0E8 can appear.
+            out.setText(String.valueOf(mno1));
+            out.setVisibility(TextView.VISIBLE);
+            lay.setVisibility(RelativeLayout.VISIBLE);
+            btnanim=AnimationUtils.loadAnimation(this,R.anim.btnanim);
+            lay.startAnimation(btnanim);
+
+        }
+
+    }
+
+}

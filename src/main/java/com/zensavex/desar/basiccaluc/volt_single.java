@@ -1,0 +1,54 @@
+package com.zensavex.desar.basiccaluc;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public class volt_single extends AppCompatActivity {
+    Animation btnanim;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_volt_single);
+    }
+    public void onBtn_sigle_volt(View v) {
+        RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.lay_resultpsi_volt_si);
+        EditText pow_text = (EditText) findViewById(R.id.pow_si_volt);
+        EditText pf_text = (EditText) findViewById(R.id.pf_si_volt);
+        EditText cur_text = (EditText) findViewById(R.id.current_si_volt);
+        TextView vol_output = (TextView) findViewById(R.id.out_si_volt);
+
+        // Only the first empty field gets an error. The later fields are not checked until it is
+        // filled.
+        if (pow_text.getText().toString().isEmpty()){
+            pow_text.setError("Please Enter Value");
+        }
+        else if (pf_text.getText().toString().isEmpty()){
+            pf_text.setError("Please Enter Value");
+        }
+        else if (cur_text.getText().toString().isEmpty()){
+            cur_text.setError("Please Enter Value");
+        }
+        else{
+            double pf = Double.parseDouble(pf_text.getText().toString());
+            double  cur = Double.parseDouble(cur_text.getText().toString());
+
+            // Voltage is power divided by current times power factor. Example: 1000 / (5 × 0.8) =
+            // 250.0. With doubles, a zero current or pf gives Infinity, or NaN when power is also
+            // 0, instead of an exception.
+            double vol =  Double.parseDouble(pow_text.getText().toString())/(cur*pf);
+            vol_output.setText(String.valueOf(vol));
+            vol_output.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.VISIBLE);
+            // Reloaded on each successful click.
+            btnanim = AnimationUtils.loadAnimation(this, R.anim.btnanim);
+            linearLayout.startAnimation(btnanim);
+        }
+    }
+}
