@@ -265,7 +265,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 else if(position==23){
-                    Intent intent =  new Intent(view.getContext(), sintf_calcul.class);
+                    Intent intent =  new Intent(view.getContext(), cos_sin_line.class);
                     MainActivity.this.startActivityForResult(intent,23);
                     CustomIntent.customType(view.getContext(), "fadein-to-fadeout");
                     vibe.vibrate(50);
