@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Same flow as power_singl, with an extra factor of 1.732058, close to √3. For example, 400 V, 10
- * A and 0.8 give about 5542.59.
+ * Same flow as power_singl, with an extra factor of 1.7320508, √3 as the other three-phase screens
+ * use it. For example, 400 V, 10 A and 0.8 give about 5542.56.
  */
 public class power_there extends AppCompatActivity {
     Animation btnanim;
@@ -44,7 +44,7 @@ public class power_there extends AppCompatActivity {
             double m = Double.parseDouble(volt.getText().toString());
             double n = Double.parseDouble(current.getText().toString());
             double mn = Double.parseDouble(pf.getText().toString());
-            double mno1 = m * 1.732058 * n * mn;
+            double mno1 = m * 1.7320508 * n * mn;
 
             // String.valueOf prints the raw double, so long fractions or scientific notation such
             // as 1.0E8 can appear.
