@@ -111,7 +111,7 @@ public class cap_code extends AppCompatActivity {
 
         switch (spinn1item) {
             case 0:
-                String mi="+/-0.5F";
+                String mi="+/-0.5pF";
                 mtol = mi;
                 break;
             case 1:
@@ -144,7 +144,7 @@ public class cap_code extends AppCompatActivity {
                 mtol = mre;
                 break;
             case 8:
-                String md="-80%, -20%";
+                String md="+80%, -20%";
                 mtol = md;
                 break;
         }
