@@ -78,32 +78,32 @@ public class temp_convert extends AppCompatActivity {
                 case 0:
                     //C to other
                     oup_temp_c.setText(String.format("%s",(1*in_temp)));
-                    oup_temp_f.setText(String.format("%s",(1.8*in_temp)));
+                    oup_temp_f.setText(String.format("%s",(1.8*in_temp+32)));
                     oup_temp_r.setText(String.format("%s",(0.8*in_temp)));
-                    oup_temp_k.setText(String.format("%s",(1*in_temp)));
+                    oup_temp_k.setText(String.format("%s",(1*in_temp+273.15)));
                         break;
 
                 case 1:
                     //F to other
-                    oup_temp_c.setText(String.format("%s",(0.5555555556*in_temp)));
+                    oup_temp_c.setText(String.format("%s",(0.5555555556*(in_temp-32))));
                     oup_temp_f.setText(String.format("%s",(in_temp)));
-                    oup_temp_r.setText(String.format("%s",(0.8*(0.5555555556*in_temp))));
-                    oup_temp_k.setText(String.format("%s",(1*(0.5555555556*in_temp))));
+                    oup_temp_r.setText(String.format("%s",(0.8*(0.5555555556*(in_temp-32)))));
+                    oup_temp_k.setText(String.format("%s",(1*(0.5555555556*(in_temp-32))+273.15)));
                        break;
 
                 case 2:
                     //R to other
                     oup_temp_c.setText(String.format("%s",(1.25*in_temp)));
-                    oup_temp_f.setText(String.format("%s",(1.8*(1.25*in_temp))));
+                    oup_temp_f.setText(String.format("%s",(1.8*(1.25*in_temp)+32)));
                     oup_temp_r.setText(String.format("%s",(in_temp)));
-                    oup_temp_k.setText(String.format("%s",(1*(1.25*in_temp))));
+                    oup_temp_k.setText(String.format("%s",(1*(1.25*in_temp)+273.15)));
 
                     break;
                 case 3:
                     //K to other
-                    oup_temp_c.setText(String.format("%s",(1*in_temp)));
-                    oup_temp_f.setText(String.format("%s",(1.8*(1*in_temp))));
-                    oup_temp_r.setText(String.format("%s",(0.8*(1*in_temp))));
+                    oup_temp_c.setText(String.format("%s",(1*in_temp-273.15)));
+                    oup_temp_f.setText(String.format("%s",(1.8*(1*in_temp-273.15)+32)));
+                    oup_temp_r.setText(String.format("%s",(0.8*(1*in_temp-273.15))));
                     oup_temp_k.setText(String.format("%s",(in_temp)));
                     break;
             }
