@@ -134,7 +134,7 @@ public class potential_conert extends AppCompatActivity {
 
 
                 case 3:                                       // for SPinner esu
-                    double v3 = value*0.0033356405;
+                    double v3 = value*299.7925;
                     double wa3 = v3*1;
                     double stv3 = v3*0.0033356405;
 
