@@ -1,5 +1,7 @@
 package com.zensavex.desar.basiccaluc;
 
+import static com.zensavex.desar.basiccaluc.Screens.click;
+import static com.zensavex.desar.basiccaluc.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +28,8 @@ public class ColorCodeScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int image(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static void click(Activity activity) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "Calculate", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
     }
 
     @Test
@@ -81,14 +71,14 @@ public class ColorCodeScreensTest {
         fuse4band activity = Robolectric.buildActivity(fuse4band.class).setup().get();
         int[] spinners = {R.id.spe_fu1, R.id.spe_fu2, R.id.spe_fu3, R.id.spe_fu4};
         pick(activity, spinners, 2, 2, 1, 1);
-        click(activity);
+        click(activity, "Calculate");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lin_fu_reualt).getVisibility());
         assertEquals("220.0 mA", text(activity, R.id.fu_result));
         assertEquals("Slow", text(activity, R.id.fu_speed));
         assertEquals(R.drawable.fu_blue, image(activity, R.id.fu4));
 
         pick(activity, spinners, 1, 0, 2, 0);
-        click(activity);
+        click(activity, "Calculate");
         assertEquals("1.0A", text(activity, R.id.fu_result));
         assertEquals("Fast", text(activity, R.id.fu_speed));
     }
@@ -109,17 +99,17 @@ public class ColorCodeScreensTest {
         int[] spinners = {R.id.sp_code, R.id.sp_tolrance};
         ((EditText) activity.findViewById(R.id.caps_code)).setText("104");
         pick(activity, spinners, 1, 8);
-        click(activity);
+        click(activity, "Calculate");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_code_color_caps).getVisibility());
         assertEquals("100.0", text(activity, R.id.out_code));
         assertEquals("+80%, -20%", text(activity, R.id.out_tolrance));
 
         pick(activity, spinners, 0, 0);
-        click(activity);
+        click(activity, "Calculate");
         assertEquals("100000", text(activity, R.id.out_code));
         assertEquals("+/-0.5pF", text(activity, R.id.out_tolrance));
         pick(activity, spinners, 2, 4);
-        click(activity);
+        click(activity, "Calculate");
         assertEquals("0.1", text(activity, R.id.out_code));
         assertEquals("+/-5%", text(activity, R.id.out_tolrance));
     }
@@ -132,7 +122,7 @@ public class ColorCodeScreensTest {
                 {"1040", "Wrong Number"}, {"107", "Enter a Valid Code less than 6"}};
         for (String[] c : cases) {
             code.setText(c[0]);
-            click(activity);
+            click(activity, "Calculate");
             assertEquals(c[1], String.valueOf(code.getError()));
         }
         assertEquals(View.GONE, activity.findViewById(R.id.lay_code_color_caps).getVisibility());

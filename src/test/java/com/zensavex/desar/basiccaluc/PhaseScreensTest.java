@@ -1,5 +1,6 @@
 package com.zensavex.desar.basiccaluc;
 
+import static com.zensavex.desar.basiccaluc.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,10 +122,6 @@ public class PhaseScreensTest {
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activity(Object screen) {
         return (Class<? extends Activity>) screen;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     // The buttons of a screen's layout, in order: the scroll view's column holds them.
