@@ -29,11 +29,11 @@ public class appar_singl extends AppCompatActivity {
         final EditText result_si_app = findViewById( R.id.current_si_app );
         final TextView out_si_app = findViewById( R.id.out_si_app );
 
-        // Only the first empty field is flagged; the second one is checked only once the first is
-        // filled.
-        if (resi_si_app.getText().toString().isEmpty()) {
+        // Only the first field without a number is flagged; the second one is checked only once the
+        // first holds one.
+        if (Input.notNumber(resi_si_app.getText().toString())) {
             resi_si_app.setError("Please Enter Value");
-        } else if (result_si_app.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(result_si_app.getText().toString())) {
             result_si_app.setError("Please Enter Value");
         }
 

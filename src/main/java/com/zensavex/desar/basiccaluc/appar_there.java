@@ -29,10 +29,11 @@ public class appar_there extends AppCompatActivity {
         final EditText result_th_app = findViewById( R.id.current_th_app );
         final TextView out_th_app_ = findViewById( R.id.out_th_app );
 
-        // Only the first empty field is flagged; current is checked only once volt is filled.
-        if (resi_th_app.getText().toString().isEmpty()) {
+        // Only the first field without a number is flagged; current is checked only once volt has
+        // one.
+        if (Input.notNumber(resi_th_app.getText().toString())) {
             resi_th_app.setError("Please Enter Value");
-        } else if (result_th_app.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(result_th_app.getText().toString())) {
             result_th_app.setError("Please Enter Value");
         }
 

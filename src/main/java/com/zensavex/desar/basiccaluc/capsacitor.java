@@ -37,16 +37,16 @@ public class capsacitor extends AppCompatActivity {
 
 
         // The second clause already covers every case of the first, so the dialog appears when any
-        // one of the four fields is empty.
-        if ((voltage.getText().toString().isEmpty()
-                && time.getText().toString().isEmpty()
-                && resis.getText().toString().isEmpty()
-                && ca.getText().toString().isEmpty())||
+        // one of the four fields holds no number.
+        if ((Input.notNumber(voltage.getText().toString())
+                && Input.notNumber(time.getText().toString())
+                && Input.notNumber(resis.getText().toString())
+                && Input.notNumber(ca.getText().toString()))||
 
-                (voltage.getText().toString().isEmpty()
-                        || time.getText().toString().isEmpty()
-                        || resis.getText().toString().isEmpty()
-                        || ca.getText().toString().isEmpty())) {
+                (Input.notNumber(voltage.getText().toString())
+                        || Input.notNumber(time.getText().toString())
+                        || Input.notNumber(resis.getText().toString())
+                        || Input.notNumber(ca.getText().toString()))) {
 
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
@@ -71,8 +71,7 @@ public class capsacitor extends AppCompatActivity {
             pieButton.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         } else {
-            // Only emptiness is checked. Text that Double.valueOf cannot parse throws
-            // NumberFormatException.
+            // The check above lets only text that Double.valueOf can parse reach here.
             Double am = Double.valueOf(voltage.getText().toString());
             Double k = Double.valueOf(time.getText().toString());
             Double d = Double.valueOf(resis.getText().toString());

@@ -39,9 +39,9 @@ public class capsitor_s_p extends AppCompatActivity {
         TextView out = findViewById(R.id.output_caps_ser_);
 
 
-        if (in1.getText().toString().isEmpty() ||
-                in2.getText().toString().isEmpty() ||
-                in3.getText().toString().isEmpty()) {
+        if (Input.notNumber(in1.getText().toString()) ||
+                Input.notNumber(in2.getText().toString()) ||
+                Input.notNumber(in3.getText().toString())) {
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             AlertDialog dialog = dialogBuilder.create();
@@ -66,8 +66,7 @@ public class capsitor_s_p extends AppCompatActivity {
 
         } else {
 
-            // Non-numeric text such as a lone "." throws NumberFormatException, since only
-            // emptiness is checked.
+            // The check above lets only text that Double.valueOf can parse reach here.
             Double s1 = Double.valueOf(in1.getText().toString());
             Double s2 = Double.valueOf(in2.getText().toString());
             Double s3 = Double.valueOf(in3.getText().toString());
@@ -92,9 +91,9 @@ public class capsitor_s_p extends AppCompatActivity {
         EditText in2 = findViewById(R.id.caps_Parallel_input4);
         EditText in3 = findViewById(R.id.caps_Parallel_input3);
         TextView out = findViewById(R.id.output_Parallel_caps);
-        if (in1.getText().toString().isEmpty() ||
-                in2.getText().toString().isEmpty() ||
-                in3.getText().toString().isEmpty()) {
+        if (Input.notNumber(in1.getText().toString()) ||
+                Input.notNumber(in2.getText().toString()) ||
+                Input.notNumber(in3.getText().toString())) {
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             AlertDialog dialog = dialogBuilder.create();

@@ -55,10 +55,10 @@ public class cos_sin_line extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(i.getText().toString().isEmpty())
+                        if(Input.notNumber(i.getText().toString()))
                         {
                             i.setError("Please Enter I");
-                        }else if(r.getText().toString().isEmpty()){
+                        }else if(Input.notNumber(r.getText().toString())){
 
                             r.setError("Please Enter R");
                         }else{

@@ -32,12 +32,12 @@ public class curr_single extends AppCompatActivity {
         EditText fa = findViewById(R.id.pf_si_curr);
         TextView ot = findViewById(R.id.out_si_curr);
 
-        if (po.getText().toString().isEmpty()) {
+        if (Input.notNumber(po.getText().toString())) {
             po.setError("Please Enter Value");
-        } else if (vo.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(vo.getText().toString())) {
 
             vo.setError("Please Enter Value");
-        } else if (fa.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(fa.getText().toString())) {
 
             fa.setError("Please Enter Value");
         } else {

@@ -65,9 +65,9 @@ public class current_convert extends AppCompatActivity {
         TextView output_3 = (TextView) findViewById(R.id.output_cur_3);
         TextView output_4 = (TextView) findViewById(R.id.output_cur_4);
         TextView output_5 = (TextView) findViewById(R.id.output_cur_5);
-        // Only empty text is rejected here, and the result layout is left as it was. Any other
-        // text goes straight to parseDouble.
-        if (dot_input.getText().toString().isEmpty()) {
+        // Text that is not a number, empty text included, is rejected here, and the result layout
+        // is left as it was.
+        if (Input.notNumber(dot_input.getText().toString())) {
             dot_input.setError("Please Enter Current");
         } else {
             double kg = Double.parseDouble(dot_input.getText().toString());

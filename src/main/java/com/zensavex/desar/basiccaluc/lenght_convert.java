@@ -94,9 +94,9 @@ public class lenght_convert extends AppCompatActivity {
         TextView tv_currentOut6 = findViewById(R.id.output_lin_6);
 
 
-        // An empty field only gets an error mark, and earlier results stay on screen. Text that is
-        // not a number, such as a lone ".", makes parseDouble throw.
-        if (et_b_conve.getText().toString().isEmpty()){
+        // A field without a number, such as an empty one or a lone ".", only gets an error mark,
+        // and earlier results stay on screen.
+        if (Input.notNumber(et_b_conve.getText().toString())){
 
             et_b_conve.setError("Please Enter Length");
         }else{

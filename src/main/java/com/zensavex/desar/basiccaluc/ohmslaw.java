@@ -27,7 +27,8 @@ Animation btnanim;
         btnanim = AnimationUtils.loadAnimation(this, R.anim.btnanim);
     }
     /**
-     * When both fields are empty, both are flagged together; otherwise only the missing one is.
+     * When neither field holds a number, both are flagged together; otherwise only the missing one
+     * is.
      * This handler shows no toast, unlike the other two.
      */
     public void BtncurrentClick(View view) {
@@ -38,12 +39,12 @@ Animation btnanim;
         TextView tv_currentOut = findViewById(R.id.output_current);
         TextView tv_unit_current = findViewById(R.id.unit_current1);
 
-        if (et_R1.getText().toString().isEmpty() && et_V1.getText().toString().isEmpty()){
+        if (Input.notNumber(et_R1.getText().toString()) && Input.notNumber(et_V1.getText().toString())){
             et_R1.setError("Please Enter Value for R");
             et_V1.setError("Please Enter Value for V");
-        }else if (et_R1.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_R1.getText().toString())){
             et_R1.setError("Please Enter Value for R");
-        }else if (et_V1.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_V1.getText().toString())){
             et_V1.setError("Please Enter Value for V");
         }
         else {
@@ -101,17 +102,17 @@ Animation btnanim;
         TextView tv_resistanceOut = findViewById(R.id.output_resistance);
         TextView tv_unit_ohm = findViewById(R.id.unit_ohm1);
 
-        // Each empty field gets both an error mark and a toast. When both fields are empty, the
+        // Each field without a number gets both an error mark and a toast. When both lack one, the
         // second toast follows the first.
-        if (et_I_2.getText().toString().isEmpty() && et_V2.getText().toString().isEmpty()){
+        if (Input.notNumber(et_I_2.getText().toString()) && Input.notNumber(et_V2.getText().toString())){
             et_I_2.setError("Please Enter Value for I");
             displayResult("Please Enter Value for I");
             et_V2.setError("Please Enter Value for V");
             displayResult("Please Enter Value for V");
-        }else if (et_I_2.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_I_2.getText().toString())){
             et_I_2.setError("Please Enter Value for I");
             displayResult("Please Enter Value for I");
-        }else if (et_V2.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_V2.getText().toString())){
             et_V2.setError("Please Enter Value for V");
             displayResult("Please Enter Value for V");
         }
@@ -168,15 +169,15 @@ Animation btnanim;
         TextView tv_voltOut = findViewById(R.id.output_voltage);
         TextView tv_unit_volt = findViewById(R.id.uint_volt1);
 
-        if (et_I3.getText().toString().isEmpty() && et_R3.getText().toString().isEmpty()){
+        if (Input.notNumber(et_I3.getText().toString()) && Input.notNumber(et_R3.getText().toString())){
             et_I3.setError("Please Enter Value for I");
             displayResult("Please Enter Value for I");
             et_R3.setError("Please Enter Value for R");
             displayResult("Please Enter Value for R");
-        }else if (et_I3.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_I3.getText().toString())){
             et_I3.setError("Please Enter Value for I");
             displayResult("Please Enter Value for I");
-        }else if (et_R3.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_R3.getText().toString())){
             et_R3.setError("Please Enter Value for R");
             displayResult("Please Enter Value for R");
         }

@@ -30,13 +30,14 @@ public class pf_singal extends AppCompatActivity {
         EditText et_p_si_pf = findViewById(R.id.p_si_pf);
         TextView tv_out_si_pf = findViewById(R.id.out_si_pf);
 
-        // Fields are checked in the order P, V, I, and only the first empty one gets an error.
-        if (et_p_si_pf.getText().toString().isEmpty()){
+        // Fields are checked in the order P, V, I, and only the first one without a number gets an
+        // error.
+        if (Input.notNumber(et_p_si_pf.getText().toString())){
             et_p_si_pf.setError("Please Enter Value");
-        }else if (et_volt_si_pf.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_volt_si_pf.getText().toString())){
             et_volt_si_pf.setError("Please Enter Value");
         }
-        else if (et_currnt_si_pf.getText().toString().isEmpty()){
+        else if (Input.notNumber(et_currnt_si_pf.getText().toString())){
             et_currnt_si_pf.setError("Please Enter Value");
         }
         else {

@@ -83,7 +83,7 @@ public class potential_conert extends AppCompatActivity {
         TextView tv_currentOut4 = findViewById(R.id.output_po_4);
 
 
-        if (et_b_conve.getText().toString().isEmpty()){
+        if (Input.notNumber(et_b_conve.getText().toString())){
 
             et_b_conve.setError("Please Enter Value");
         }else{

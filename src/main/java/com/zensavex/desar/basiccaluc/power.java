@@ -35,10 +35,10 @@ public class power extends AppCompatActivity {
         TextView tv_output_power1 = findViewById(R.id.output_power1);
         TextView tv_unit_power1 = findViewById(R.id.unit_power1);
 
-        if (et_V_power1.getText().toString().isEmpty()){
+        if (Input.notNumber(et_V_power1.getText().toString())){
 
             displayResult("Please Enter Voltage");
-        }else if (et_current_power1.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_current_power1.getText().toString())){
             displayResult("Please Enter Current");
         }
         else{
@@ -92,10 +92,10 @@ public class power extends AppCompatActivity {
 
 
         // Missing inputs are reported by toast only. Voltage is checked before R.
-        if (et_volt_power2.getText().toString().isEmpty()){
+        if (Input.notNumber(et_volt_power2.getText().toString())){
 
             displayResult("Please Enter Voltage");
-        }else if (et_resis_power2.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_resis_power2.getText().toString())){
             displayResult("Please Enter R");
         }
         else {

@@ -36,10 +36,10 @@ Animation btnanim;
         TextView tv_powerFactor1 = findViewById(R.id.output_power_factor1);
 
         // Missing inputs are reported by toast only. Total load is checked before apparent power.
-        if (et_total_load.getText().toString().isEmpty()){
+        if (Input.notNumber(et_total_load.getText().toString())){
 
             displayResult("Please Enter Value for Total load");
-        }else if (et_apparent_power.getText().toString().isEmpty()){
+        }else if (Input.notNumber(et_apparent_power.getText().toString())){
             displayResult("Please Enter Value for Apparent Power");
         }
         else {
@@ -70,7 +70,7 @@ Animation btnanim;
         TextView tv_POwerFactor2 = findViewById(R.id.output_power_factor2);
 
 
-        if (et_cosAngle.getText().toString().isEmpty()){
+        if (Input.notNumber(et_cosAngle.getText().toString())){
 
             displayResult("Please Enter Angle");
         }

@@ -87,9 +87,9 @@ public class power_conver extends AppCompatActivity {
         // Keeps 5 to 9 decimals so horsepower from small inputs does not round to zero. For
         // example, 1 W gives 0.001359622 HP metric.
         DecimalFormat format = new DecimalFormat( "0.00000####");
-        // Only an empty field is caught here. Nothing below runs, and the result layout keeps
+        // A field without a number is caught here. Nothing below runs, and the result layout keeps
         // whatever it showed before.
-        if (power.getText().toString().isEmpty()){
+        if (Input.notNumber(power.getText().toString())){
 
             power.setError("Please Enter Power");
 

@@ -32,21 +32,21 @@ public class power_singl extends AppCompatActivity {
 
 
         String pows=pf.getText().toString();
-        // The checks stop at the first empty field. The power-factor empty check must stay before
-        // the range test, because that test parses the text.
-        if(volt.getText().toString().isEmpty()) {
+        // The checks stop at the first field without a number. The power-factor number check must
+        // stay before the range test, because that test parses the text.
+        if(Input.notNumber(volt.getText().toString())) {
 
             volt.setError("Please Enter Value");
 
         }
         else
-        if(current.getText().toString().isEmpty()) {
+        if(Input.notNumber(current.getText().toString())) {
 
             current.setError("Please Enter Value");
 
         }
         else
-        if(pf.getText().toString().isEmpty()) {
+        if(Input.notNumber(pf.getText().toString())) {
 
             pf.setError("Please Enter Value");
 

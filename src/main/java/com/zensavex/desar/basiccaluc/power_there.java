@@ -31,12 +31,12 @@ public class power_there extends AppCompatActivity {
 
         pf.getText().toString();
 
-        // The first empty field gets the error and nothing is calculated.
-        if (volt.getText().toString().isEmpty()) {
+        // The first field without a number gets the error and nothing is calculated.
+        if (Input.notNumber(volt.getText().toString())) {
             volt.setError("Please Enter Value");
-        } else if (current.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(current.getText().toString())) {
             current.setError("Please Enter Value");
-        } else if (pf.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(pf.getText().toString())) {
             pf.setError("Please Enter Value");
         }
         else {

@@ -138,8 +138,8 @@ public class resistors_se_par extends AppCompatActivity {
     }
 
     /**
-     * Empty fields, hidden ones included, are written back as "0" so they parse and add nothing to
-     * the sum. The zero stays in the field afterwards.
+     * Fields without a number, hidden ones included, are written back as "0" so they parse and add
+     * nothing to the sum. The zero stays in the field afterwards.
      */
     public void BtnresistSeriecOnClick(View view) {
 
@@ -162,25 +162,25 @@ public class resistors_se_par extends AppCompatActivity {
         et_resistance_R9 = (EditText) findViewById(R.id.input_series_R9);
 
 
-        if (et_resistance1_s.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance1_s.getText().toString()))
             et_resistance1_s.setText("0");
-        if (et_resistance2_s.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance2_s.getText().toString()))
             et_resistance2_s.setText("0");
-        if (et_resistance3_s.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance3_s.getText().toString()))
             et_resistance3_s.setText("0");
 
 
-        if (et_resistance_R4.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance_R4.getText().toString()))
             et_resistance_R4.setText("0");
-        if (et_resistance_R5.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance_R5.getText().toString()))
             et_resistance_R5.setText("0");
-        if (et_resistance_R6.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance_R6.getText().toString()))
             et_resistance_R6.setText("0");
-        if (et_resistance_R7.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance_R7.getText().toString()))
             et_resistance_R7.setText("0");
-        if (et_resistance_R8.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance_R8.getText().toString()))
             et_resistance_R8.setText("0");
-        if (et_resistance_R9.getText().toString().isEmpty())
+        if (Input.notNumber(et_resistance_R9.getText().toString()))
             et_resistance_R9.setText("0");
 
 
@@ -188,8 +188,7 @@ public class resistors_se_par extends AppCompatActivity {
                 ,inpt_resistance_5,inpt_resistance_6,inpt_resistance_7,inpt_resistance_8,inpt_resistance_9;
 
 
-        // Each field must hold text that Double.parseDouble accepts; any other text throws
-        // NumberFormatException.
+        // Each field now holds text that Double.parseDouble accepts.
         inpt_resistance_1 = Double.parseDouble(et_resistance1_s.getText().toString());
         inpt_resistance_2 = Double.parseDouble(et_resistance2_s.getText().toString());
         inpt_resistance_3 = Double.parseDouble(et_resistance3_s.getText().toString());
@@ -221,8 +220,8 @@ public class resistors_se_par extends AppCompatActivity {
     }
 
     /**
-     * Computes 1 / (1/R1 + ... + 1/R6). Unlike the series method, empty fields are not filled with
-     * 0. All six fields must be non-empty, otherwise an error dialog is shown.
+     * Computes 1 / (1/R1 + ... + 1/R6). Unlike the series method, fields without a number are not
+     * filled with 0. All six fields must hold numbers, otherwise an error dialog is shown.
      */
     @SuppressLint("SetTextI18n")
     public void BtnrePartamcetClick(View view) {
@@ -243,12 +242,12 @@ public class resistors_se_par extends AppCompatActivity {
         tv_resulset_parall = (TextView) findViewById(R.id.output_resistanceser_parall);
 
 
-        if (!(et_resistance1_p.getText().toString().isEmpty()) &&
-                !(et_resistance2_p.getText().toString().isEmpty())
-                &&!(et_resistance3_p.getText().toString().isEmpty())
-                &&!(et_resistance_4_P.getText().toString().isEmpty())
-                &&!(et_resistance_5_P.getText().toString().isEmpty())
-                &&!(et_resistance_6_P.getText().toString().isEmpty())) {
+        if (!(Input.notNumber(et_resistance1_p.getText().toString())) &&
+                !(Input.notNumber(et_resistance2_p.getText().toString()))
+                &&!(Input.notNumber(et_resistance3_p.getText().toString()))
+                &&!(Input.notNumber(et_resistance_4_P.getText().toString()))
+                &&!(Input.notNumber(et_resistance_5_P.getText().toString()))
+                &&!(Input.notNumber(et_resistance_6_P.getText().toString()))) {
 
 
             double tot_Resistan = 0;

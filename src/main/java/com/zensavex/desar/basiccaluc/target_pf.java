@@ -32,13 +32,13 @@ public class target_pf extends AppCompatActivity {
         //reads the power factor inputs as text
         String cur = currenpf.getText().toString();
         String targ = targetpf.getText().toString();
-        if(totalload.getText().toString().isEmpty()){
+        if(Input.notNumber(totalload.getText().toString())){
             displayResult("Please Enter Value of Total Load");
         }
-        else if (currenpf.getText().toString().isEmpty()){
+        else if (Input.notNumber(currenpf.getText().toString())){
             displayResult("Please Enter Current Power Factor");
         }
-        else if (targetpf.getText().toString().isEmpty()){
+        else if (Input.notNumber(targetpf.getText().toString())){
             displayResult("Please Enter a Target Power Factor");
         }
         else if (Double.valueOf(cur)==1){
@@ -54,8 +54,8 @@ public class target_pf extends AppCompatActivity {
             displayResult("Please Enter Target Power Factor less than 1");
         }
         else {
-            // Parsing happens only here, after the checks above, so an empty field never reaches
-            // parseDouble and throws NumberFormatException.
+            // Parsing happens only here, after the checks above, so text that is not a number never
+            // reaches parseDouble and throws NumberFormatException.
             double  loads = Double.parseDouble(totalload.getText().toString());
             double  cpf = Double.parseDouble(currenpf.getText().toString());
             double  tpf = Double.parseDouble(targetpf.getText().toString());

@@ -65,9 +65,8 @@ public class temp_convert extends AppCompatActivity {
         TextView oup_temp_r = (TextView)findViewById(R.id.output_temp_3);
         TextView oup_temp_k = (TextView)findViewById(R.id.output_temp_4);
 
-        // An empty input sets an error on the field itself and skips all output. Any other text
-        // goes straight to parseDouble.
-        if (inp_temp.getText().toString().isEmpty()){
+        // An input without a number sets an error on the field itself and skips all output.
+        if (Input.notNumber(inp_temp.getText().toString())){
             inp_temp.setError("Please Enter Temp");
         }
         else {

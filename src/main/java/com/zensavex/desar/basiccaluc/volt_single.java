@@ -24,15 +24,15 @@ public class volt_single extends AppCompatActivity {
         EditText cur_text = (EditText) findViewById(R.id.current_si_volt);
         TextView vol_output = (TextView) findViewById(R.id.out_si_volt);
 
-        // Only the first empty field gets an error. The later fields are not checked until it is
-        // filled.
-        if (pow_text.getText().toString().isEmpty()){
+        // Only the first field without a number gets an error. The later fields are not checked
+        // until it holds one.
+        if (Input.notNumber(pow_text.getText().toString())){
             pow_text.setError("Please Enter Value");
         }
-        else if (pf_text.getText().toString().isEmpty()){
+        else if (Input.notNumber(pf_text.getText().toString())){
             pf_text.setError("Please Enter Value");
         }
-        else if (cur_text.getText().toString().isEmpty()){
+        else if (Input.notNumber(cur_text.getText().toString())){
             cur_text.setError("Please Enter Value");
         }
         else{

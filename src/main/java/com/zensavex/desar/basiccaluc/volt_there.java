@@ -25,13 +25,13 @@ public class volt_there extends AppCompatActivity {
         EditText cur_text = (EditText) findViewById(R.id.current_th_volt);
         TextView vol_output = (TextView) findViewById(R.id.out_th_volt);
 
-        // Only the first empty field gets an error, and parsing runs only once all three are
-        // filled.
-        if (pow_text.getText().toString().isEmpty()) {
+        // Only the first field without a number gets an error, and parsing runs only once all three
+        // hold numbers.
+        if (Input.notNumber(pow_text.getText().toString())) {
             pow_text.setError("Please Enter Value");
-        } else if (pf_text.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(pf_text.getText().toString())) {
             pf_text.setError("Please Enter Value");
-        } else if (cur_text.getText().toString().isEmpty()) {
+        } else if (Input.notNumber(cur_text.getText().toString())) {
             cur_text.setError("Please Enter Value");
         } else {
             double pf = Double.parseDouble(pf_text.getText().toString());

@@ -92,6 +92,20 @@ public class CircuitScreensTest {
         assertEquals("Please Enter Value for R", error(activity, R.id.input_resistance_for_Volt));
         assertEquals("Please Enter Value for R", ShadowToast.getTextOfLatestToast());
         assertHidden(activity, R.id.lay_result_voltage);
+
+        type(activity, R.id.input_resistance_for_I, ".");
+        type(activity, R.id.input_voltage_for_I, "5");
+        click(activity, "Find I");
+        type(activity, R.id.input_current_for_resist, "-");
+        type(activity, R.id.input_voltage_for_R, "10");
+        click(activity, "Find R");
+        assertEquals("Please Enter Value for I", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.input_resistance_for_Volt, ".");
+        click(activity, "Find V");
+        assertEquals("Please Enter Value for R", ShadowToast.getTextOfLatestToast());
+        assertHidden(activity, R.id.lay_current);
+        assertHidden(activity, R.id.lay_result_resistance);
+        assertHidden(activity, R.id.lay_result_voltage);
     }
 
     @Test
@@ -119,8 +133,16 @@ public class CircuitScreensTest {
         click(activity, "Find P from I");
         assertEquals("Please Enter Voltage", ShadowToast.getTextOfLatestToast());
         assertHidden(activity, R.id.lay_power1);
+        type(activity, R.id.input_volt_power1, "-");
+        click(activity, "Find P from I");
+        assertEquals("Please Enter Voltage", ShadowToast.getTextOfLatestToast());
+        assertHidden(activity, R.id.lay_power1);
 
         type(activity, R.id.input_volt_power2, "10");
+        click(activity, "Find P from R");
+        assertEquals("Please Enter R", ShadowToast.getTextOfLatestToast());
+        assertHidden(activity, R.id.lay_power2);
+        type(activity, R.id.input_resis_power2, ".");
         click(activity, "Find P from R");
         assertEquals("Please Enter R", ShadowToast.getTextOfLatestToast());
         assertHidden(activity, R.id.lay_power2);
@@ -161,6 +183,8 @@ public class CircuitScreensTest {
         type(activity, R.id.sin_i_wave, "2");
         activity.findViewById(R.id.sin_wave).performClick();
         assertEquals("Please Enter R", error(activity, R.id.sin_r_wave));
+        type(activity, R.id.sin_r_wave, ".");
+        activity.findViewById(R.id.sin_wave).performClick();
         assertEquals(0, ((GraphView) activity.findViewById(R.id.graph)).getSeries().size());
     }
 
@@ -182,6 +206,9 @@ public class CircuitScreensTest {
         type(activity, R.id.volt_charge, "10");
         type(activity, R.id.time_charge, "1");
         type(activity, R.id.resis_charge, "1");
+        click(activity, "Find V");
+        assertAllValuesDialog();
+        type(activity, R.id.cap_charge, ".");
         click(activity, "Find V");
         assertAllValuesDialog();
         assertHidden(activity, R.id.lay_pcap_charge);
@@ -228,8 +255,20 @@ public class CircuitScreensTest {
         assertEquals("Please Enter R", error(activity, R.id.input_series_R2));
         assertEquals("Please Enter 2 Numbers ", ShadowToast.getTextOfLatestToast());
         assertHidden(activity, R.id.lay_result_sersies_resistanceser);
+        type(activity, R.id.input_series_R1, "10");
+        type(activity, R.id.input_series_R2, ".");
+        click(activity, "Find series R");
+        assertEquals("10.0", text(activity, R.id.output_resistanceser_series));
+        assertEquals("0", text(activity, R.id.input_series_R2));
 
         type(activity, R.id.input_paralal_R1, "60");
+        click(activity, "Find parallel R");
+        assertAllValuesDialog();
+        int[] parallel = {R.id.input_paralal_R1, R.id.input_parallel_R2, R.id.input_parallel_R3,
+                R.id.input_paralal_R4, R.id.input_parallel_R5, R.id.input_parallel_R6};
+        for (int id : parallel) {
+            type(activity, id, id == R.id.input_parallel_R6 ? "." : "60");
+        }
         click(activity, "Find parallel R");
         assertAllValuesDialog();
         assertHidden(activity, R.id.lay_result_resistanParallel);
@@ -260,7 +299,17 @@ public class CircuitScreensTest {
         type(activity, R.id.caps_Parallel_input3, "3");
         click(activity, "Find parallel C");
         assertAllValuesDialog();
+        type(activity, R.id.caps_Parallel_input4, ".");
+        click(activity, "Find parallel C");
+        assertAllValuesDialog();
         assertHidden(activity, R.id.lay_caps_Parallel);
+
+        type(activity, R.id.caps_ser_input1, "2");
+        type(activity, R.id.caps_ser_input2, ".");
+        type(activity, R.id.caps_ser_input3, "1");
+        click(activity, "Find series C");
+        assertAllValuesDialog();
+        assertHidden(activity, R.id.lay_caps_sere);
     }
 
     @Test
@@ -286,6 +335,14 @@ public class CircuitScreensTest {
         assertEquals("Please Enter Value for Apparent Power", ShadowToast.getTextOfLatestToast());
         assertHidden(activity, R.id.lay_power_factor1);
 
+        type(activity, R.id.apparent_power1, ".");
+        click(activity, "Find PF from powers");
+        assertEquals("Please Enter Value for Apparent Power", ShadowToast.getTextOfLatestToast());
+        assertHidden(activity, R.id.lay_power_factor1);
+
+        click(activity, "Find PF from angle");
+        assertEquals("Please Enter Angle", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.cos_angle, "-");
         click(activity, "Find PF from angle");
         assertEquals("Please Enter Angle", ShadowToast.getTextOfLatestToast());
         assertHidden(activity, R.id.lay_power_factor2);
@@ -314,6 +371,10 @@ public class CircuitScreensTest {
         assertEquals("Please Enter Value of Total Load", ShadowToast.getTextOfLatestToast());
 
         type(activity, R.id.pfkw, "100");
+        type(activity, R.id.pfcurrent, ".");
+        click(activity, "Calculate");
+        assertEquals("Please Enter Current Power Factor", ShadowToast.getTextOfLatestToast());
+
         type(activity, R.id.pfcurrent, "1");
         click(activity, "Calculate");
         assertEquals("Power Factor is too perfect to be 1 ", ShadowToast.getTextOfLatestToast());

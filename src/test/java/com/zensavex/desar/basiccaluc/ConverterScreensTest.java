@@ -90,13 +90,18 @@ public class ConverterScreensTest {
                 R.id.output_cur_5);
     }
 
-    /** An empty input gets its error mark; then each unit's value fills every output with the row. */
+    /**
+     * An empty input gets its error mark and a lone "." shows nothing; then each unit's value fills
+     * every output with the row.
+     */
     private static void convertsRow(Class<? extends Activity> type, int spinner, int input, int panel,
                                     String[] row, int... outputs) {
         Activity screen = Robolectric.buildActivity(type).setup().get();
         EditText field = screen.findViewById(input);
         click(screen, "Convert");
         assertNotNull(field.getError());
+        field.setText(".");
+        click(screen, "Convert");
         assertEquals(View.GONE, screen.findViewById(panel).getVisibility());
         for (int unit = 0; unit < row.length; unit++) {
             ((Spinner) screen.findViewById(spinner)).setSelection(unit);
