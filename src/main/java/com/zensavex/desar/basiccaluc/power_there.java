@@ -38,6 +38,8 @@ public class power_there extends AppCompatActivity {
             current.setError("Please Enter Value");
         } else if (Input.notNumber(pf.getText().toString())) {
             pf.setError("Please Enter Value");
+        } else if (Double.valueOf(pf.getText().toString()) > 1) {
+            pf.setError("Please Enter Correct Power Factor ");
         }
         else {
 

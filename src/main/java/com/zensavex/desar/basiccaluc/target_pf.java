@@ -47,11 +47,17 @@ public class target_pf extends AppCompatActivity {
         else if (Double.valueOf(cur)>1){
             displayResult("Please Enter current Power Factor less than 1");
         }
+        else if (Double.valueOf(cur)==0){
+            displayResult("Please Enter current Power Factor more than 0");
+        }
         else if (Double.valueOf(targ)==1){
             displayResult("Power Factor is too perfect to be 1");
         }
         else if (Double.valueOf(targ)>1){
             displayResult("Please Enter Target Power Factor less than 1");
+        }
+        else if (Double.valueOf(targ)==0){
+            displayResult("Please Enter Target Power Factor more than 0");
         }
         else {
             // Parsing happens only here, after the checks above, so text that is not a number never
