@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CircuitScreensTest {
 
+    private static final int[] PARALLEL = {R.id.input_paralal_R1, R.id.input_parallel_R2,
+            R.id.input_parallel_R3, R.id.input_paralal_R4, R.id.input_parallel_R5,
+            R.id.input_parallel_R6};
+
     private static String error(Activity activity, int id) {
         CharSequence error = ((EditText) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
@@ -237,9 +241,7 @@ public class CircuitScreensTest {
         assertEquals("60.0", text(activity, R.id.output_resistanceser_series));
         assertEquals("0", text(activity, R.id.input_series_R3));
 
-        int[] parallel = {R.id.input_paralal_R1, R.id.input_parallel_R2, R.id.input_parallel_R3,
-                R.id.input_paralal_R4, R.id.input_parallel_R5, R.id.input_parallel_R6};
-        for (int id : parallel) {
+        for (int id : PARALLEL) {
             type(activity, id, "60");
         }
         click(activity, "Find parallel R");
@@ -264,9 +266,7 @@ public class CircuitScreensTest {
         type(activity, R.id.input_paralal_R1, "60");
         click(activity, "Find parallel R");
         assertAllValuesDialog();
-        int[] parallel = {R.id.input_paralal_R1, R.id.input_parallel_R2, R.id.input_parallel_R3,
-                R.id.input_paralal_R4, R.id.input_parallel_R5, R.id.input_parallel_R6};
-        for (int id : parallel) {
+        for (int id : PARALLEL) {
             type(activity, id, id == R.id.input_parallel_R6 ? "." : "60");
         }
         click(activity, "Find parallel R");

@@ -79,16 +79,17 @@ public class PhaseScreensTest {
         for (Object[] s : SCREENS) {
             Activity screen = Robolectric.buildActivity(activity(s[0])).setup().get();
             int[] fields = (int[]) s[1];
-            for (int empty = 0; empty < 2 * fields.length; empty++) {
-                int at = empty % fields.length;
-                String bad = empty < fields.length ? "" : ".";
-                for (int i = 0; i < fields.length; i++) {
-                    type(screen, fields[i], i == at ? bad : ((String[]) s[2])[i]);
+            for (String bad : new String[] {"", "."}) {
+                for (int empty = 0; empty < fields.length; empty++) {
+                    for (int i = 0; i < fields.length; i++) {
+                        type(screen, fields[i], i == empty ? bad : ((String[]) s[2])[i]);
+                    }
+                    buttons(screen).get(0).performClick();
+                    EditText field = screen.findViewById(fields[empty]);
+                    assertEquals(s[0] + " field " + empty + " \"" + bad + "\"", EMPTY,
+                            String.valueOf(field.getError()));
+                    assertEquals(View.GONE, screen.findViewById((Integer) s[3]).getVisibility());
                 }
-                buttons(screen).get(0).performClick();
-                EditText field = screen.findViewById(fields[at]);
-                assertEquals(s[0] + " field " + empty, EMPTY, String.valueOf(field.getError()));
-                assertEquals(View.GONE, screen.findViewById((Integer) s[3]).getVisibility());
             }
         }
 
