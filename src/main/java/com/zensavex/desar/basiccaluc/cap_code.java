@@ -111,41 +111,32 @@ public class cap_code extends AppCompatActivity {
 
         switch (spinn1item) {
             case 0:
-                String mi="+/-0.5pF";
-                mtol = mi;
+                mtol = "+/-0.5pF";
                 break;
             case 1:
-                String ma="+/-1%";
-                mtol = ma;
+                mtol = "+/-1%";
 
                 break;
             case 2:
-                String me="+/-2%";
-                mtol = me;
+                mtol = "+/-2%";
                 break;
             case 3:
-                String mh="+/-3%";
-                mtol = mh;
+                mtol = "+/-3%";
                 break;
             case 4:
-                String mt="+/-5%";
-                mtol = mt;
+                mtol = "+/-5%";
                 break;
             case 5:
-                String ms="+/-10%";
-                mtol = ms;
+                mtol = "+/-10%";
                 break;
             case 6:
-                String mr="+/-20%";
-                mtol = mr;
+                mtol = "+/-20%";
                 break;
             case 7:
-                String mre="+100, -0%";
-                mtol = mre;
+                mtol = "+100, -0%";
                 break;
             case 8:
-                String md="+80%, -20%";
-                mtol = md;
+                mtol = "+80%, -20%";
                 break;
         }
 

@@ -27,7 +27,7 @@ public class cos_sin_line extends AppCompatActivity {
      * Decides which curve a click draws. It only advances, from INITIAL to CLICKED_ONCE to
      * CLICKED_TWICE.
      */
-    private resistors_se_par.State state = resistors_se_par.State.INITIAL;
+    private State state = State.INITIAL;
 
 
 
@@ -118,7 +118,7 @@ public class cos_sin_line extends AppCompatActivity {
                                 // Each click adds a new series and the earlier one stays on the
                                 // graph, so after two clicks both curves are shown.
                                 graph.addSeries(series);
-                                state = resistors_se_par.State.CLICKED_ONCE;
+                                state = State.CLICKED_ONCE;
                                 break;
 
                             case CLICKED_ONCE:
@@ -171,7 +171,7 @@ public class cos_sin_line extends AppCompatActivity {
 
                                 graph1.addSeries(series);
 
-                                state=resistors_se_par.State.CLICKED_TWICE;
+                                state=State.CLICKED_TWICE;
                                 break;
 
 

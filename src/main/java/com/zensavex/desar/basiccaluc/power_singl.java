@@ -31,7 +31,6 @@ public class power_singl extends AppCompatActivity {
         TextView out = (TextView)findViewById(R.id.out_si_po);
 
 
-        String pows=pf.getText().toString();
         // The checks stop at the first field without a number. The power-factor number check must
         // stay before the range test, because that test parses the text.
         if(Input.notNumber(volt.getText().toString())) {
@@ -53,7 +52,7 @@ public class power_singl extends AppCompatActivity {
         }
 
         else
-        if(Double.valueOf(pows)>1 )
+        if(Double.valueOf(pf.getText().toString())>1 )
         {
             // A power factor above 1 is rejected before any calculation.
             pf.setError("Please Enter Correct Power Factor ");

@@ -29,8 +29,6 @@ public class power_there extends AppCompatActivity {
         EditText pf = (EditText) findViewById(R.id.pf_th_pow);
         TextView out = (TextView) findViewById(R.id.out_th_po);
 
-        pf.getText().toString();
-
         // The first field without a number gets the error and nothing is calculated.
         if (Input.notNumber(volt.getText().toString())) {
             volt.setError("Please Enter Value");
