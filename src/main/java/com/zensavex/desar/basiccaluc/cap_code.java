@@ -103,7 +103,7 @@ public class cap_code extends AppCompatActivity {
         TextView ou=findViewById(R.id.out_code);
         RelativeLayout res=findViewById(R.id.lay_code_color_caps);
          TextView tol=findViewById(R.id.out_tolrance);
-         String value=String.valueOf(En.getText().toString());
+         String value=En.getText().toString();
          String mtol=null;
 
          int spinn1item=spinner1.getSelectedItemPosition();
@@ -153,13 +153,13 @@ public class cap_code extends AppCompatActivity {
 
         }else {
 
-            int a= Character.getNumericValue(value.charAt(0));
-            int b = Character.getNumericValue(value.charAt(1));
+            int first= Character.getNumericValue(value.charAt(0));
+            int second = Character.getNumericValue(value.charAt(1));
 
             // Length is always 3 here, so this reads the third character.
-            int lastdigit = value.length();
-            int ab = Character.getNumericValue(value.charAt(lastdigit - 1));
-            if (ab >= 7) {
+            int length = value.length();
+            int third = Character.getNumericValue(value.charAt(length - 1));
+            if (third >= 7) {
                 En.setError("Enter a Valid Code less than 6");
 
 
@@ -167,25 +167,25 @@ public class cap_code extends AppCompatActivity {
 
                 // third digit is the power-of-ten multiplier
                 int mul = 0;
-                if (ab == 0) {
+                if (third == 0) {
                     mul = 1;
                 }
-                if (ab == 1) {
+                if (third == 1) {
                     mul = 10;
                 }
-                if (ab == 2) {
+                if (third == 2) {
                     mul = 100;
                 }
-                if (ab == 3) {
+                if (third == 3) {
                     mul = 1000;
                 }
-                if (ab == 4) {
+                if (third == 4) {
                     mul = 10000;
                 }
-                if (ab == 5) {
+                if (third == 5) {
                     mul = 100000;
                 }
-                if (ab == 6) {
+                if (third == 6) {
                     mul = 1000000;
                 }
 
@@ -193,30 +193,30 @@ public class cap_code extends AppCompatActivity {
                 int spinn=spinner.getSelectedItemPosition();
                 switch (spinn){
                     case 0:
-                        String ka=""+a+b;
-                        int number=Integer.parseInt(ka);
+                        String digits=""+first+second;
+                        int number=Integer.parseInt(digits);
                         ou.setText(String.valueOf(mul*(number)));
                         res.setVisibility(View.VISIBLE);
                         res.startAnimation(btnanim);
                         break;
                     case 1:
-                        String l=""+a+b;
-                        int k=Integer.parseInt(l);
-                        int Total=(mul*(k));
+                        String digits1=""+first+second;
+                        int number1=Integer.parseInt(digits1);
+                        int pico1=(mul*(number1));
                         // pF to nF: divide by 1000.
-                        double To=Total*1e-3;
-                        ou.setText(String.valueOf(To));
+                        double nano=pico1*1e-3;
+                        ou.setText(String.valueOf(nano));
                         res.setVisibility(View.VISIBLE);
                         res.startAnimation(btnanim);
 
                         break;
                     case 2:
-                        String jk=""+a+b;
-                        int j=Integer.parseInt(jk);
-                        int total=(mul*(j));
+                        String digits2=""+first+second;
+                        int number2=Integer.parseInt(digits2);
+                        int pico2=(mul*(number2));
                         // pF to uF: divide by one million.
-                        double hk=total/1e6;
-                        ou.setText(String.valueOf(hk));
+                        double micro=pico2/1e6;
+                        ou.setText(String.valueOf(micro));
                         res.setVisibility(View.VISIBLE);
                         res.startAnimation(btnanim);
 

@@ -72,17 +72,17 @@ public class capsacitor extends AppCompatActivity {
 
         } else {
             // The check above lets only text that Double.valueOf can parse reach here.
-            Double am = Double.valueOf(voltage.getText().toString());
-            Double k = Double.valueOf(time.getText().toString());
-            Double d = Double.valueOf(resis.getText().toString());
-            Double s = Double.valueOf(ca.getText().toString());
+            Double supply = Double.valueOf(voltage.getText().toString());
+            Double t = Double.valueOf(time.getText().toString());
+            Double r = Double.valueOf(resis.getText().toString());
+            Double c = Double.valueOf(ca.getText().toString());
 
             // V = Vs * (1 - e^(-t / RC)), with e approximated as 2.71828. When t equals R times C,
-            // f is about 0.632, so 10 V gives about 6.32 V.
-            Double f = (1 - Math.pow(2.71828, -(k) / ((d) * (s))));
-            Double re = f * am;
+            // fraction is about 0.632, so 10 V gives about 6.32 V.
+            Double fraction = (1 - Math.pow(2.71828, -(t) / ((r) * (c))));
+            Double result = fraction * supply;
 
-            out.setText(String.valueOf(re));
+            out.setText(String.valueOf(result));
             res.setVisibility(View.VISIBLE);
             res.startAnimation(btnanim);
         }

@@ -71,23 +71,23 @@ public class cos_sin_line extends AppCompatActivity {
                                 String p_p="Peak-to-Peak =%s";
                                 String Vavr="Vaverage =%s";
 
-                                Double a=(Double.parseDouble(i.getText().toString()))*(Double.parseDouble(r.getText().toString()));
+                                Double rms=(Double.parseDouble(i.getText().toString()))*(Double.parseDouble(r.getText().toString()));
 
 
                                 // 1.414 approximates the square root of 2, the peak-to-RMS ratio.
                                 // The 0.637 below approximates 2/pi, the average-to-peak ratio
                                 // over a half cycle.
-                                Double b=(1.414)*(a);
-                                Vmax=String.format(Vmax,String.valueOf(b));
+                                Double peak=(1.414)*(rms);
+                                Vmax=String.format(Vmax,String.valueOf(peak));
                                 tv1.setText(Vmax );
 
-                                Vrms=String.format(Vrms,String.valueOf(a));
+                                Vrms=String.format(Vrms,String.valueOf(rms));
                                 tv2.setText(Vrms);
 
-                                p_p=String.format(p_p,String.valueOf(2*b));
+                                p_p=String.format(p_p,String.valueOf(2*peak));
                                 tv3.setText(p_p);
 
-                                Vavr=String.format(Vavr,String.valueOf(0.637*b));
+                                Vavr=String.format(Vavr,String.valueOf(0.637*peak));
                                 tv4.setText(Vavr);
 
                                 tv1.setTextColor(Color.RED);
@@ -104,7 +104,7 @@ public class cos_sin_line extends AppCompatActivity {
                                 // point is dropped.
                                 for (int m = 0; m < 250; m++) {
                                     x += 0.1;
-                                    double y = Math.sin(x)*b;
+                                    double y = Math.sin(x)*peak;
 
                                     series.appendData(new DataPoint(x, y), true, 500);
                                 }
@@ -130,20 +130,20 @@ public class cos_sin_line extends AppCompatActivity {
                                 String p_p1="Peak-to-Peak =%s";
                                 String Vavr1="Vaverage =%s";
 
-                                Double a1=(Double.parseDouble(i.getText().toString()))*(Double.parseDouble(r.getText().toString()));
+                                Double rms1=(Double.parseDouble(i.getText().toString()))*(Double.parseDouble(r.getText().toString()));
 
 
-                                Double b1=(1.414)*(a1);
-                                Vmax1=String.format(Vmax1,String.valueOf(b1));
+                                Double peak1=(1.414)*(rms1);
+                                Vmax1=String.format(Vmax1,String.valueOf(peak1));
                                 tv1.setText(Vmax1);
 
-                                Vrms1=String.format(Vrms1,String.valueOf(a1));
+                                Vrms1=String.format(Vrms1,String.valueOf(rms1));
                                 tv2.setText(Vrms1);
 
-                                p_p1=String.format(p_p1,String.valueOf(2*b1));
+                                p_p1=String.format(p_p1,String.valueOf(2*peak1));
                                 tv3.setText(p_p1);
 
-                                Vavr1=String.format(Vavr1,String.valueOf(0.637*b1));
+                                Vavr1=String.format(Vavr1,String.valueOf(0.637*peak1));
                                 tv4.setText(Vavr1);
 
                                 tv1.setTextColor(Color.GREEN);
@@ -159,7 +159,7 @@ public class cos_sin_line extends AppCompatActivity {
                                 // red one.
                                 for (int m = 0; m < 200; m++) {
                                     x1 += 0.1;
-                                    double y = Math.sin(x1) * b1;
+                                    double y = Math.sin(x1) * peak1;
                                     series.appendData(new DataPoint(x1, y), true, 500);
                                 }
                                 series.setTitle("sin2");

@@ -43,13 +43,13 @@ public class curr_single extends AppCompatActivity {
         } else {
 
             double volt;
-            double pole;
+            double pf;
             volt = Double.parseDouble(vo.getText().toString());
-            pole = Double.parseDouble(fa.getText().toString());
+            pf = Double.parseDouble(fa.getText().toString());
             // I = P / (pf * V): 1000 W at 230 V with pf 1 gives about 4.35 A. A zero voltage or
             // power factor yields Infinity or NaN rather than an exception.
-            double xs = Double.parseDouble(po.getText().toString()) / (pole * volt);
-            ot.setText(String.valueOf(xs));
+            double current = Double.parseDouble(po.getText().toString()) / (pf * volt);
+            ot.setText(String.valueOf(current));
             ot.setVisibility(View.VISIBLE);
             results.setVisibility(View.VISIBLE);
             // The animation is loaded on each click, since onCreate does not load it.

@@ -45,12 +45,12 @@ public class curr_there extends AppCompatActivity {
             // Example: 10000 W at 400 V with pf 0.8 gives 10000 / 554.26, about 18.04 A. A zero
             // voltage or power factor yields Infinity or NaN.
             double volt;
-            double pole;
+            double pf;
             volt=Double.parseDouble(vo.getText().toString());
-            pole=Double.parseDouble(fa.getText().toString());
+            pf=Double.parseDouble(fa.getText().toString());
             // three-phase current: P / (pf * sqrt(3) * V)
-            double xs = (Double.parseDouble(po.getText().toString())/(pole*1.7320508*volt));
-            ot.setText(String.valueOf(xs));
+            double current = (Double.parseDouble(po.getText().toString())/(pf*1.7320508*volt));
+            ot.setText(String.valueOf(current));
             ot.setVisibility(View.VISIBLE);
             results.setVisibility(View.VISIBLE);
             // Loaded on each click, because onCreate leaves btnanim unset.

@@ -100,133 +100,133 @@ public class power_conver extends AppCompatActivity {
             double exa = Math.pow(10, -18);
             // Horsepower per watt. These are the reciprocals of the watt factors in cases 7 and 8,
             // so both directions agree.
-            double houp = 0.0013596216;
-            double houu = 0.0013410221;
+            double hp_metric = 0.0013596216;
+            double hp_uk = 0.0013410221;
 
             // Each case converts the input to watts first, then derives every other unit from that
             switch (sp.getSelectedItemPosition()) {
-                // For example, 500 mW gives c = 0.5 W, which is 0.0005 KW.
+                // For example, 500 mW gives watt0 = 0.5 W, which is 0.0005 KW.
                 case 0:
-                    double c = inp * 0.001;
-                    double e = c * exa;
-                    out1.setText(String.format("%s", c));
+                    double watt0 = inp * 0.001;
+                    double ew0 = watt0 * exa;
+                    out1.setText(String.format("%s", watt0));
                     out2.setText(String.format("%s", inp));
-                    out3.setText(String.format("%s", c / 1000));
-                    out4.setText(String.format("%s", c / 1000000));
-                    out5.setText(formatexp.format(c / 1000000000));
-                    out6.setText(formatexp.format(e));
-                    out7.setText(format.format(c * houp));
-                    out8.setText(format.format(c * houu));
-                    out9.setText(String.format("%s", c * 0.01));
+                    out3.setText(String.format("%s", watt0 / 1000));
+                    out4.setText(String.format("%s", watt0 / 1000000));
+                    out5.setText(formatexp.format(watt0 / 1000000000));
+                    out6.setText(formatexp.format(ew0));
+                    out7.setText(format.format(watt0 * hp_metric));
+                    out8.setText(format.format(watt0 * hp_uk));
+                    out9.setText(String.format("%s", watt0 * 0.01));
                     break;
                 case 1:
-                    double S = inp * exa;
+                    double ew1 = inp * exa;
                     out1.setText(String.format("%s", inp));
                     out2.setText(String.format("%s", inp * 1000));
                     out3.setText(String.format("%s", inp / 1000));
                     out4.setText(String.format("%s", inp / 1000000));
                     out5.setText(String.format("%s", inp / 1000000000));
-                    out6.setText(formatexp.format(S));
-                    out7.setText(format.format(inp * houp));
-                    out8.setText(format.format(inp * houu));
+                    out6.setText(formatexp.format(ew1));
+                    out7.setText(format.format(inp * hp_metric));
+                    out8.setText(format.format(inp * hp_uk));
                     out9.setText(String.format("%s", inp * 0.01));
                     break;
                 case 2:
-                    double D = inp * 1000;
-                    double p = D * exa;
-                    out1.setText(String.format("%s", D));
-                    out2.setText(String.format("%s", D * 1000));
+                    double watt2 = inp * 1000;
+                    double ew2 = watt2 * exa;
+                    out1.setText(String.format("%s", watt2));
+                    out2.setText(String.format("%s", watt2 * 1000));
                     out3.setText(String.format("%s", inp));
-                    out4.setText(String.format("%s", D / 1000000));
-                    out5.setText(String.format("%s", D / 1000000000));
-                    out6.setText(formatexp.format(p));
-                    out7.setText(format.format(D * houp));
-                    out8.setText(format.format(D * houu));
-                    out9.setText(String.format("%s", D * 0.01));
+                    out4.setText(String.format("%s", watt2 / 1000000));
+                    out5.setText(String.format("%s", watt2 / 1000000000));
+                    out6.setText(formatexp.format(ew2));
+                    out7.setText(format.format(watt2 * hp_metric));
+                    out8.setText(format.format(watt2 * hp_uk));
+                    out9.setText(String.format("%s", watt2 * 0.01));
                     break;
                 case 3:
-                    double Q = inp * 1000000;
-                    double I = Q * exa;
-                    out1.setText(String.format("%s", Q));
-                    out2.setText(String.format("%s", Q * 1000));
-                    out3.setText(String.format("%s", Q / 1000));
+                    double watt3 = inp * 1000000;
+                    double ew3 = watt3 * exa;
+                    out1.setText(String.format("%s", watt3));
+                    out2.setText(String.format("%s", watt3 * 1000));
+                    out3.setText(String.format("%s", watt3 / 1000));
                     out4.setText(String.format("%s", inp));
-                    out5.setText(String.format("%s", Q / 1000000000));
-                    out6.setText(formatexp.format(I));
-                    out7.setText(format.format(Q * houp));
-                    out8.setText(format.format(Q * houu));
-                    out9.setText(String.format("%s", Q * 0.01));
+                    out5.setText(String.format("%s", watt3 / 1000000000));
+                    out6.setText(formatexp.format(ew3));
+                    out7.setText(format.format(watt3 * hp_metric));
+                    out8.setText(format.format(watt3 * hp_uk));
+                    out9.setText(String.format("%s", watt3 * 0.01));
                     break;
                 case 4:
                     // 1 GW is 1e9 W, and the input itself goes straight to the GW output.
-                    double j = inp * 1000000000;
-                    double V = j * exa;
-                    out1.setText(String.format("%s", j));
-                    out2.setText(String.format("%s", j * 1000));
-                    out3.setText(String.format("%s", j / 1000));
-                    out4.setText(String.format("%s", j / 1000000));
+                    double watt4 = inp * 1000000000;
+                    double ew4 = watt4 * exa;
+                    out1.setText(String.format("%s", watt4));
+                    out2.setText(String.format("%s", watt4 * 1000));
+                    out3.setText(String.format("%s", watt4 / 1000));
+                    out4.setText(String.format("%s", watt4 / 1000000));
                     out5.setText(String.format("%s", inp));
-                    out6.setText(formatexp.format(V));
-                    out7.setText(format.format(j * houp));
-                    out8.setText(format.format(j * houu));
-                    out9.setText(String.format("%s", j * 0.01));
+                    out6.setText(formatexp.format(ew4));
+                    out7.setText(format.format(watt4 * hp_metric));
+                    out8.setText(format.format(watt4 * hp_uk));
+                    out9.setText(String.format("%s", watt4 * 0.01));
                     break;
                 case 5:
                     // For EW the input itself is the EW output, and its watt value reaches 1e18.
-                    double w = inp * Math.pow(10, 18);
-                    out1.setText(String.format("%s", w));
-                    out2.setText(String.format("%s", w * 1000));
-                    out3.setText(String.format("%s", w / 1000));
-                    out4.setText(String.format("%s", w / 1000000));
-                    out5.setText(String.format("%s", w / 1000000000));
+                    double watt5 = inp * Math.pow(10, 18);
+                    out1.setText(String.format("%s", watt5));
+                    out2.setText(String.format("%s", watt5 * 1000));
+                    out3.setText(String.format("%s", watt5 / 1000));
+                    out4.setText(String.format("%s", watt5 / 1000000));
+                    out5.setText(String.format("%s", watt5 / 1000000000));
                     out6.setText(formatexp.format(inp));
-                    out7.setText(format.format(w * houp));
-                    out8.setText(format.format(w * houu));
-                    out9.setText(String.format("%s", w * 0.01));
+                    out7.setText(format.format(watt5 * hp_metric));
+                    out8.setText(format.format(watt5 * hp_uk));
+                    out9.setText(String.format("%s", watt5 * 0.01));
                     break;
                 // 1 hW is 100 W, so 2 hW gives 200 W. out9 shows the input as entered.
                 case 6:
-                    double fn = inp * 100;
-                    double fv = fn * exa;
-                    out1.setText(String.format("%s", fn));
-                    out2.setText(String.format("%s", fn * 1000));
-                    out3.setText(String.format("%s", fn / 1000));
-                    out4.setText(String.format("%s", fn / 1000000));
-                    out5.setText(String.format("%s", fn / 1000000000));
-                    out6.setText(formatexp.format(fv));
-                    out7.setText(format.format(fn * houp));
-                    out8.setText(format.format(fn * houu));
+                    double watt6 = inp * 100;
+                    double ew6 = watt6 * exa;
+                    out1.setText(String.format("%s", watt6));
+                    out2.setText(String.format("%s", watt6 * 1000));
+                    out3.setText(String.format("%s", watt6 / 1000));
+                    out4.setText(String.format("%s", watt6 / 1000000));
+                    out5.setText(String.format("%s", watt6 / 1000000000));
+                    out6.setText(formatexp.format(ew6));
+                    out7.setText(format.format(watt6 * hp_metric));
+                    out8.setText(format.format(watt6 * hp_uk));
                     out9.setText(String.format("%s", inp));
                     break;
                 // The source unit's own output shows inp directly rather than a round trip through
                 // watts. For example, 1 HP metric gives 735.49875 W and about 0.98632 HP UK.
                 case 7:
-                    double bb = inp *735.49875;
-                    double iioi = bb * exa;
-                    out1.setText(String.format("%s", bb));
-                    out2.setText(String.format("%s", bb * 1000));
-                    out3.setText(String.format("%s", bb / 1000));
-                    out4.setText(String.format("%s", bb / 1000000));
-                    out5.setText(String.format("%s", bb / 1000000000));
-                    out6.setText(formatexp.format(iioi));
+                    double watt7 = inp *735.49875;
+                    double ew7 = watt7 * exa;
+                    out1.setText(String.format("%s", watt7));
+                    out2.setText(String.format("%s", watt7 * 1000));
+                    out3.setText(String.format("%s", watt7 / 1000));
+                    out4.setText(String.format("%s", watt7 / 1000000));
+                    out5.setText(String.format("%s", watt7 / 1000000000));
+                    out6.setText(formatexp.format(ew7));
                     out7.setText(format.format(inp));
-                    out8.setText(format.format(bb * houu));
-                    out9.setText(String.format("%s", bb * 0.01));
+                    out8.setText(format.format(watt7 * hp_uk));
+                    out9.setText(String.format("%s", watt7 * 0.01));
 
                     break;
                 case 8:
-                    double xx = inp *745.6998715823 ;
-                    double qaz = xx * exa;
+                    double watt8 = inp *745.6998715823 ;
+                    double ew8 = watt8 * exa;
 
-                    out1.setText(String.format("%s", xx));
-                    out2.setText(String.format("%s", xx * 1000));
-                    out3.setText(String.format("%s", xx / 1000));
-                    out4.setText(String.format("%s", xx / 1000000));
-                    out5.setText(String.format("%s", xx / 1000000000));
-                    out6.setText(formatexp.format(qaz));
-                    out7.setText(format.format(xx * houp));
+                    out1.setText(String.format("%s", watt8));
+                    out2.setText(String.format("%s", watt8 * 1000));
+                    out3.setText(String.format("%s", watt8 / 1000));
+                    out4.setText(String.format("%s", watt8 / 1000000));
+                    out5.setText(String.format("%s", watt8 / 1000000000));
+                    out6.setText(formatexp.format(ew8));
+                    out7.setText(format.format(watt8 * hp_metric));
                     out8.setText(format.format(inp));
-                    out9.setText(String.format("%s", xx * 0.01));
+                    out9.setText(String.format("%s", watt8 * 0.01));
                     break;
             }
 

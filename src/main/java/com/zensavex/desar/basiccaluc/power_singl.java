@@ -59,12 +59,12 @@ public class power_singl extends AppCompatActivity {
         }
         else {
 
-            double m = Double.parseDouble(volt.getText().toString());
-            double n = Double.parseDouble(current.getText().toString());
-            double mn = Double.parseDouble(pf.getText().toString());
-            double mno1 = m * n * mn;
+            double volts = Double.parseDouble(volt.getText().toString());
+            double amps = Double.parseDouble(current.getText().toString());
+            double factor = Double.parseDouble(pf.getText().toString());
+            double power = volts * amps * factor;
 
-            out.setText(String.valueOf(mno1));
+            out.setText(String.valueOf(power));
             out.setVisibility(TextView.VISIBLE);
             lay.setVisibility(RelativeLayout.VISIBLE);
             // The animation is reloaded on every successful press and replays the result panel's

@@ -41,14 +41,14 @@ public class power_there extends AppCompatActivity {
         }
         else {
 
-            double m = Double.parseDouble(volt.getText().toString());
-            double n = Double.parseDouble(current.getText().toString());
-            double mn = Double.parseDouble(pf.getText().toString());
-            double mno1 = m * 1.7320508 * n * mn;
+            double volts = Double.parseDouble(volt.getText().toString());
+            double amps = Double.parseDouble(current.getText().toString());
+            double factor = Double.parseDouble(pf.getText().toString());
+            double power = volts * 1.7320508 * amps * factor;
 
             // String.valueOf prints the raw double, so long fractions or scientific notation such
             // as 1.0E8 can appear.
-            out.setText(String.valueOf(mno1));
+            out.setText(String.valueOf(power));
             out.setVisibility(TextView.VISIBLE);
             lay.setVisibility(RelativeLayout.VISIBLE);
             btnanim=AnimationUtils.loadAnimation(this,R.anim.btnanim);
