@@ -25,22 +25,21 @@ public class appar_singl extends AppCompatActivity {
     public void onBtn_si_app(View view) {
 
         final RelativeLayout lay_resultpsi_app = findViewById(R.id.lay_resultpsi_app);
-        final EditText resi_si_app = findViewById( R.id.volt_si_app );
-        final EditText result_si_app = findViewById( R.id.current_si_app );
+        final EditText volt_si_app = findViewById( R.id.volt_si_app );
+        final EditText current_si_app = findViewById( R.id.current_si_app );
         final TextView out_si_app = findViewById( R.id.out_si_app );
 
         // Only the first field without a number is flagged; the second one is checked only once the
         // first holds one.
-        if (Input.notNumber(resi_si_app.getText().toString())) {
-            resi_si_app.setError("Please Enter Value");
-        } else if (Input.notNumber(result_si_app.getText().toString())) {
-            result_si_app.setError("Please Enter Value");
+        if (Input.notNumber(volt_si_app.getText().toString())) {
+            volt_si_app.setError("Please Enter Value");
+        } else if (Input.notNumber(current_si_app.getText().toString())) {
+            current_si_app.setError("Please Enter Value");
         }
 
         else {
-            // resi_si_app holds the volt field and result_si_app holds the current field.
-            double volt = Double.parseDouble( resi_si_app.getText().toString() );
-            double current = Double.parseDouble( result_si_app.getText().toString() );
+            double volt = Double.parseDouble( volt_si_app.getText().toString() );
+            double current = Double.parseDouble( current_si_app.getText().toString() );
             double result =  volt * current / 1000;
             // The double is printed unrounded by String.valueOf.
             out_si_app.setText(String.valueOf( result ));

@@ -25,22 +25,21 @@ public class appar_there extends AppCompatActivity {
     public void onBtn_th_app(View view) {
 
         final RelativeLayout lay_resultpth_app = findViewById(R.id.lay_resultpth_app);
-        final EditText resi_th_app = findViewById( R.id.volt_th_app );
-        final EditText result_th_app = findViewById( R.id.current_th_app );
+        final EditText volt_th_app = findViewById( R.id.volt_th_app );
+        final EditText current_th_app = findViewById( R.id.current_th_app );
         final TextView out_th_app_ = findViewById( R.id.out_th_app );
 
         // Only the first field without a number is flagged; current is checked only once volt has
         // one.
-        if (Input.notNumber(resi_th_app.getText().toString())) {
-            resi_th_app.setError("Please Enter Value");
-        } else if (Input.notNumber(result_th_app.getText().toString())) {
-            result_th_app.setError("Please Enter Value");
+        if (Input.notNumber(volt_th_app.getText().toString())) {
+            volt_th_app.setError("Please Enter Value");
+        } else if (Input.notNumber(current_th_app.getText().toString())) {
+            current_th_app.setError("Please Enter Value");
         }
 
         else {
-            // resi_th_app holds the volt field and result_th_app holds the current field.
-            double volt = Double.parseDouble( resi_th_app.getText().toString() );
-            double current = Double.parseDouble( result_th_app.getText().toString() );
+            double volt = Double.parseDouble( volt_th_app.getText().toString() );
+            double current = Double.parseDouble( current_th_app.getText().toString() );
             // 1.7320508 approximates sqrt(3) for three-phase apparent power
             double result =  volt * 1.7320508 * current / 1000;
             // The result is printed with no rounding, so trailing digits from the sqrt(3) factor

@@ -59,7 +59,7 @@ public class current_convert extends AppCompatActivity {
      */
     public void Btncur_conve(View view) {
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.lay_cur_conver);
-        EditText dot_input = (EditText) findViewById(R.id.cur_conv_input);
+        EditText cur_input = (EditText) findViewById(R.id.cur_conv_input);
         TextView output_1 = (TextView) findViewById(R.id.output_cur_1);
         TextView output_2 = (TextView) findViewById(R.id.output_cur_2);
         TextView output_3 = (TextView) findViewById(R.id.output_cur_3);
@@ -67,10 +67,10 @@ public class current_convert extends AppCompatActivity {
         TextView output_5 = (TextView) findViewById(R.id.output_cur_5);
         // Text that is not a number, empty text included, is rejected here, and the result layout
         // is left as it was.
-        if (Input.notNumber(dot_input.getText().toString())) {
-            dot_input.setError("Please Enter Current");
+        if (Input.notNumber(cur_input.getText().toString())) {
+            cur_input.setError("Please Enter Current");
         } else {
-            double kg = Double.parseDouble(dot_input.getText().toString());
+            double value = Double.parseDouble(cur_input.getText().toString());
             // Spinner positions follow the order of dat: 0 A, 1 kA, 2 mA, 3 Bi, 4 stA. Each case
             // first turns the input into amperes, then fills output_1 to output_5 in that same
             // unit order.
@@ -78,52 +78,52 @@ public class current_convert extends AppCompatActivity {
                 case 0:
                     // "%s" uses Double.toString, so very large or small results appear in E
                     // notation. For example, 1 A shown in stA reads 2.9979245368431E9.
-                    output_1.setText(String.format("%s", kg));
-                    output_2.setText(String.format("%s", kg * 0.001));
-                    output_3.setText(String.format("%s", kg * 1000));
-                    output_4.setText(String.format("%s", kg * 0.1));
-                    output_5.setText(String.format("%s", kg * 2.9979245368431E9));
+                    output_1.setText(String.format("%s", value));
+                    output_2.setText(String.format("%s", value * 0.001));
+                    output_3.setText(String.format("%s", value * 1000));
+                    output_4.setText(String.format("%s", value * 0.1));
+                    output_5.setText(String.format("%s", value * 2.9979245368431E9));
                     break;
                 // Example: 2 kA gives 2000 A, 2,000,000 mA and 200 Bi.
                 case 1: {
                     // value converted to amperes
-                    double amp = kg * 1000;
+                    double amp = value * 1000;
                     output_1.setText(String.format("%s", amp));
                     // The output for the chosen unit shows the input as typed rather than a value
                     // converted back from amperes.
-                    output_2.setText(String.format("%s", kg));
+                    output_2.setText(String.format("%s", value));
                     output_3.setText(String.format("%s", amp * 1000));
                     output_4.setText(String.format("%s", amp * 0.1));
                     output_5.setText(String.format("%s", amp * 2.997924536843E9));
                     break;
                 }
                 case 2: {
-                    double amp = kg * 0.001;
+                    double amp = value * 0.001;
                     output_1.setText(String.format("%s", amp));
                     output_2.setText(String.format("%s", amp * 0.001));
-                    output_3.setText(String.format("%s", kg));
+                    output_3.setText(String.format("%s", value));
                     output_4.setText(String.format("%s", amp * 0.1));
                     output_5.setText(String.format("%s", amp * 2.997924536843E9));
                     break;
                 }
                 case 3: {
-                    double amp = kg * 10;
+                    double amp = value * 10;
                     output_1.setText(String.format("%s", amp));
                     output_2.setText(String.format("%s", amp * 0.001));
                     output_3.setText(String.format("%s", amp * 1000));
-                    output_4.setText(String.format("%s", kg));
+                    output_4.setText(String.format("%s", value));
                     output_5.setText(String.format("%s", amp * 2.997924536843E9));
                     break;
                 }
                 case 4: {
                     // This factor is about the reciprocal of the one used for amperes to stA, so 1
                     // stA gives about 3.3e-10 A.
-                    double amp = Math.pow(10, -10) * 3.335641 * kg;
+                    double amp = Math.pow(10, -10) * 3.335641 * value;
                     output_1.setText(String.format("%s", amp));
                     output_2.setText(String.format("%s", amp * 0.001));
                     output_3.setText(String.format("%s", amp * 1000));
                     output_4.setText(String.format("%s", amp * 0.1));
-                    output_5.setText(String.format("%s", kg));
+                    output_5.setText(String.format("%s", value));
                     break;
                 }
             }

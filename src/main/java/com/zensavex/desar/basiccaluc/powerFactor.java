@@ -78,8 +78,8 @@ Animation btnanim;
 
             // The angle is read in degrees and converted to radians before cos. An input of 60
             // gives about 0.5, which Double.toString shows as 0.5000000000000001.
-            double cosAngle = Double.parseDouble(et_cosAngle.getText().toString());
-            double powerFactor2 = Math.cos(Math.toRadians(cosAngle));
+            double angle = Double.parseDouble(et_cosAngle.getText().toString());
+            double powerFactor2 = Math.cos(Math.toRadians(angle));
 
 
             lay_power_factor2.setVisibility(View.VISIBLE);

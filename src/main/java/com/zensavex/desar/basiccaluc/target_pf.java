@@ -21,7 +21,7 @@ public class target_pf extends AppCompatActivity {
     public void onButtonClick(View v)
     {
         //defines compontens
-        RelativeLayout linearLayout = (RelativeLayout)findViewById(R.id.lay_resultpf);
+        RelativeLayout rel_lay = (RelativeLayout)findViewById(R.id.lay_resultpf);
         EditText totalload = (EditText)findViewById(R.id.pfkw);
         EditText currenpf = (EditText)findViewById(R.id.pfcurrent);
         EditText targetpf = (EditText)findViewById(R.id.ed_traget);
@@ -90,10 +90,10 @@ public class target_pf extends AppCompatActivity {
             t_reacpow.setText(Double.toString(reac_t));
             t_reacpow.setVisibility(View.VISIBLE);
             //animates and displays result layout
-            linearLayout.setVisibility(View.VISIBLE);
+            rel_lay.setVisibility(View.VISIBLE);
             // The animation is reloaded on every successful click and kept in the field.
             btnanim = AnimationUtils.loadAnimation(this,R.anim.btnanim);
-            linearLayout.startAnimation(btnanim);
+            rel_lay.startAnimation(btnanim);
         }
     }
 

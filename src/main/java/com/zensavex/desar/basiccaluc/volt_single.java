@@ -18,7 +18,7 @@ public class volt_single extends AppCompatActivity {
         setContentView(R.layout.activity_volt_single);
     }
     public void onBtn_sigle_volt(View v) {
-        RelativeLayout linearLayout = (RelativeLayout) findViewById(R.id.lay_resultpsi_volt_si);
+        RelativeLayout rel_lay = (RelativeLayout) findViewById(R.id.lay_resultpsi_volt_si);
         EditText pow_text = (EditText) findViewById(R.id.pow_si_volt);
         EditText pf_text = (EditText) findViewById(R.id.pf_si_volt);
         EditText cur_text = (EditText) findViewById(R.id.current_si_volt);
@@ -45,10 +45,10 @@ public class volt_single extends AppCompatActivity {
             double vol =  Double.parseDouble(pow_text.getText().toString())/(cur*pf);
             vol_output.setText(String.valueOf(vol));
             vol_output.setVisibility(View.VISIBLE);
-            linearLayout.setVisibility(View.VISIBLE);
+            rel_lay.setVisibility(View.VISIBLE);
             // Reloaded on each successful click.
             btnanim = AnimationUtils.loadAnimation(this, R.anim.btnanim);
-            linearLayout.startAnimation(btnanim);
+            rel_lay.startAnimation(btnanim);
         }
     }
 }
