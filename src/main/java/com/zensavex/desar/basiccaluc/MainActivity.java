@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this,  "ca-app-pub-0000000000000000~0000000000");
 
         //Ads//
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         // The order of these strings decides which title sits at each position, and so which
         // screen each title opens.
         storynum=getResources().getStringArray(R.array.fi);
-        lst=(ListView)findViewById(R.id.listview);
+        lst=findViewById(R.id.listview);
         customListview listview= new customListview(MainActivity.this, storynum, imag);
 
         lst.setAdapter(listview);

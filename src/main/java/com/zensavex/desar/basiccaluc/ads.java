@@ -31,7 +31,7 @@ public class ads extends AppCompatActivity {
         MobileAds.initialize(this,  "ca-app-pub-0000000000000000~0000000000");
 
         //Ads//
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

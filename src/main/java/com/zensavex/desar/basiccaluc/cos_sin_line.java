@@ -36,14 +36,14 @@ public class cos_sin_line extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cos_sin_line);
 
-        button=(Button)findViewById(R.id.sin_wave);
-        i =(EditText)findViewById(R.id.sin_i_wave);
-        r =(EditText)findViewById(R.id.sin_r_wave);
+        button=findViewById(R.id.sin_wave);
+        i =findViewById(R.id.sin_i_wave);
+        r =findViewById(R.id.sin_r_wave);
 
-        tv1=(TextView)findViewById(R.id.vmax);
-        tv2=(TextView)findViewById(R.id.pvrms);
-        tv3=(TextView)findViewById(R.id.p_p);
-        tv4=(TextView)findViewById(R.id.varg);
+        tv1=findViewById(R.id.vmax);
+        tv2=findViewById(R.id.pvrms);
+        tv3=findViewById(R.id.p_p);
+        tv4=findViewById(R.id.varg);
 
 
 
@@ -95,7 +95,7 @@ public class cos_sin_line extends AppCompatActivity {
                                 tv3.setTextColor(Color.RED);
                                 tv4.setTextColor(Color.RED);
 
-                                GraphView graph = (GraphView)findViewById(R.id.graph);
+                                GraphView graph = findViewById(R.id.graph);
                                 series=new LineGraphSeries<>();
 
                                 double x = 0.0;
@@ -151,7 +151,7 @@ public class cos_sin_line extends AppCompatActivity {
                                 tv3.setTextColor(Color.GREEN);
                                 tv4.setTextColor(Color.GREEN);
 
-                                GraphView graph1 = (GraphView)findViewById(R.id.graph);
+                                GraphView graph1 = findViewById(R.id.graph);
                                 series=new LineGraphSeries<>();
 
                                 double x1 = 0.0;

@@ -27,7 +27,7 @@ public class current_convert extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_current_convert);
         btnanim = AnimationUtils.loadAnimation(this, R.anim.btnanim);
-        sp = (Spinner) findViewById(R.id.sp_cur);
+        sp = findViewById(R.id.sp_cur);
 
         List<String> dat = new ArrayList<String>();
         dat.add("A");
@@ -58,13 +58,13 @@ public class current_convert extends AppCompatActivity {
      * outputs, then shows and animates the result layout.
      */
     public void Btncur_conve(View view) {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.lay_cur_conver);
-        EditText cur_input = (EditText) findViewById(R.id.cur_conv_input);
-        TextView output_1 = (TextView) findViewById(R.id.output_cur_1);
-        TextView output_2 = (TextView) findViewById(R.id.output_cur_2);
-        TextView output_3 = (TextView) findViewById(R.id.output_cur_3);
-        TextView output_4 = (TextView) findViewById(R.id.output_cur_4);
-        TextView output_5 = (TextView) findViewById(R.id.output_cur_5);
+        LinearLayout linearLayout = findViewById(R.id.lay_cur_conver);
+        EditText cur_input = findViewById(R.id.cur_conv_input);
+        TextView output_1 = findViewById(R.id.output_cur_1);
+        TextView output_2 = findViewById(R.id.output_cur_2);
+        TextView output_3 = findViewById(R.id.output_cur_3);
+        TextView output_4 = findViewById(R.id.output_cur_4);
+        TextView output_5 = findViewById(R.id.output_cur_5);
         // Text that is not a number, empty text included, is rejected here, and the result layout
         // is left as it was.
         if (Input.notNumber(cur_input.getText().toString())) {

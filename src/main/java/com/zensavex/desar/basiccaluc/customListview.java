@@ -65,8 +65,8 @@ public class customListview extends ArrayAdapter<String> implements Filterable {
         ImageView soimg;
         ViewHolder(View v)
         {
-            sonum=(TextView) v.findViewById(R.id.txtloc);
-            soimg=(ImageView) v.findViewById(R.id.imgvi);
+            sonum=v.findViewById(R.id.txtloc);
+            soimg=v.findViewById(R.id.imgvi);
         }
     }
 }

@@ -24,10 +24,10 @@ public class fus_dot extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fus_dot);
-        img1 = (ImageView) findViewById(R.id.fu_dot_color);
-        text_fudot_result = (TextView) findViewById(R.id.fu_dot_result);
+        img1 = findViewById(R.id.fu_dot_color);
+        text_fudot_result = findViewById(R.id.fu_dot_result);
 
-        sp1 = (Spinner) findViewById(R.id.spe_fu_dot);
+        sp1 = findViewById(R.id.spe_fu_dot);
         // Must run before the adapter is built, because mclolorlist is null until then.
         initList();
 

@@ -55,20 +55,20 @@ public class fuse4band extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fuse4band);
-        img1 = (ImageView) findViewById(R.id.fu1);
-        img2 = (ImageView) findViewById(R.id.fu2);
-        img3 = (ImageView) findViewById(R.id.fu3);
-        img4 = (ImageView) findViewById(R.id.fu4);
-        text_fu_result = (TextView) findViewById(R.id.fu_result);
-        txt_fu_speed = (TextView) findViewById(R.id.fu_speed);
-        linearLayout = (LinearLayout) findViewById(R.id.lin_fu_reualt);
+        img1 = findViewById(R.id.fu1);
+        img2 = findViewById(R.id.fu2);
+        img3 = findViewById(R.id.fu3);
+        img4 = findViewById(R.id.fu4);
+        text_fu_result = findViewById(R.id.fu_result);
+        txt_fu_speed = findViewById(R.id.fu_speed);
+        linearLayout = findViewById(R.id.lin_fu_reualt);
         btnanim = AnimationUtils.loadAnimation(this, R.anim.btnanim);
 
 
-        sp1 = (Spinner) findViewById(R.id.spe_fu1);
-        sp2 = (Spinner) findViewById(R.id.spe_fu2);
-        sp3 = (Spinner) findViewById(R.id.spe_fu3);
-        sp4 = (Spinner) findViewById(R.id.spe_fu4);
+        sp1 = findViewById(R.id.spe_fu1);
+        sp2 = findViewById(R.id.spe_fu2);
+        sp3 = findViewById(R.id.spe_fu3);
+        sp4 = findViewById(R.id.spe_fu4);
 
 
         // Each init method must run before its adapter is built, because the lists are null until

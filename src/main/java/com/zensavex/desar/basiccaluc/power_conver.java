@@ -31,7 +31,7 @@ public class power_conver extends AppCompatActivity {
 
         btnanim= AnimationUtils.loadAnimation(this,R.anim.btnanim);
 
-        sp = (Spinner) findViewById(R.id.sp_power);
+        sp = findViewById(R.id.sp_power);
          // The switch in Btnpower_conve keys on each entry's position in this list, so reordering
          // or inserting entries means renumbering those cases too.
          List<String> categories= new ArrayList<String>();
@@ -70,17 +70,17 @@ public class power_conver extends AppCompatActivity {
      * parameter if it is bound as an onClick handler.
      */
     public void Btnpower_conve(View v){
-        LinearLayout lay = (LinearLayout) findViewById(R.id.lay_power_conver);
-        EditText power = (EditText) findViewById(R.id.power_conv_input);
-        TextView out1 = (TextView)findViewById(R.id.output1);
-        TextView out2 = (TextView) findViewById(R.id.output2);
-        TextView out3 = (TextView) findViewById(R.id.output3);
-        TextView out4 = (TextView) findViewById(R.id.output4);
-        TextView out5 = (TextView) findViewById(R.id.output5);
-        TextView out6 = (TextView) findViewById(R.id.output6);
-        TextView out7 = (TextView) findViewById(R.id.output7);
-        TextView out8 = (TextView) findViewById(R.id.output8);
-        TextView out9 = (TextView) findViewById(R.id.output9);
+        LinearLayout lay = findViewById(R.id.lay_power_conver);
+        EditText power = findViewById(R.id.power_conv_input);
+        TextView out1 = findViewById(R.id.output1);
+        TextView out2 = findViewById(R.id.output2);
+        TextView out3 = findViewById(R.id.output3);
+        TextView out4 = findViewById(R.id.output4);
+        TextView out5 = findViewById(R.id.output5);
+        TextView out6 = findViewById(R.id.output6);
+        TextView out7 = findViewById(R.id.output7);
+        TextView out8 = findViewById(R.id.output8);
+        TextView out9 = findViewById(R.id.output9);
         // Scientific form with 2 to 6 mantissa decimals, used for GW and EW where values get very
         // small. For example, 1 W shows as 1.00E-18 EW.
         DecimalFormat formatexp = new DecimalFormat("0.00####E0");

@@ -24,11 +24,11 @@ public class power_singl extends AppCompatActivity {
     public void onBtn_si_pow(View v) {
 
 
-        RelativeLayout lay = (RelativeLayout) findViewById(R.id.lay_resultpsi_po);
-        EditText volt = (EditText) findViewById(R.id.volt_si_pow);
-        EditText current = (EditText) findViewById(R.id.current_si_pow);
-        EditText pf = (EditText) findViewById(R.id.pf_si_pow);
-        TextView out = (TextView)findViewById(R.id.out_si_po);
+        RelativeLayout lay = findViewById(R.id.lay_resultpsi_po);
+        EditText volt = findViewById(R.id.volt_si_pow);
+        EditText current = findViewById(R.id.current_si_pow);
+        EditText pf = findViewById(R.id.pf_si_pow);
+        TextView out = findViewById(R.id.out_si_po);
 
 
         // The checks stop at the first field without a number. The power-factor number check must

@@ -23,11 +23,11 @@ public class power_there extends AppCompatActivity {
     public void onBtn_th_pow(View v) {
 
 
-        RelativeLayout lay = (RelativeLayout) findViewById(R.id.lay_resultpth_po);
-        EditText volt = (EditText) findViewById(R.id.volt_th_pow);
-        EditText current = (EditText) findViewById(R.id.current_th_pow);
-        EditText pf = (EditText) findViewById(R.id.pf_th_pow);
-        TextView out = (TextView) findViewById(R.id.out_th_po);
+        RelativeLayout lay = findViewById(R.id.lay_resultpth_po);
+        EditText volt = findViewById(R.id.volt_th_pow);
+        EditText current = findViewById(R.id.current_th_pow);
+        EditText pf = findViewById(R.id.pf_th_pow);
+        TextView out = findViewById(R.id.out_th_po);
 
         // The first field without a number gets the error and nothing is calculated.
         if (Input.notNumber(volt.getText().toString())) {

@@ -42,22 +42,22 @@ public class resist4band extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resist4band);
-        txtResistance = (TextView) findViewById(R.id.txtVTotalResistance4);
-        txtTolerance = (TextView) findViewById(R.id.txtVTolerance4);
-        txt1 = (TextView) findViewById(R.id.b4_txt1);
-        txt2 = (TextView) findViewById(R.id.b4_txt2);
-        txt3 = (TextView) findViewById(R.id.b4_txt3);
-        txt4 = (TextView) findViewById(R.id.b4_txt4);
+        txtResistance = findViewById(R.id.txtVTotalResistance4);
+        txtTolerance = findViewById(R.id.txtVTolerance4);
+        txt1 = findViewById(R.id.b4_txt1);
+        txt2 = findViewById(R.id.b4_txt2);
+        txt3 = findViewById(R.id.b4_txt3);
+        txt4 = findViewById(R.id.b4_txt4);
 
-        imag1 = (ImageView) findViewById(R.id.band4_head);
-        imag2 = (ImageView) findViewById(R.id.band4_b2);
-        imag3 = (ImageView) findViewById(R.id.band4_b3);
-        imag4 = (ImageView) findViewById(R.id.band4_b4);
+        imag1 = findViewById(R.id.band4_head);
+        imag2 = findViewById(R.id.band4_b2);
+        imag3 = findViewById(R.id.band4_b3);
+        imag4 = findViewById(R.id.band4_b4);
 
-        sp1 = (Spinner) findViewById(R.id.spe1);
-        sp2 = (Spinner) findViewById(R.id.spe2);
-        sp3 = (Spinner) findViewById(R.id.spe3);
-        sp4 = (Spinner) findViewById(R.id.spe4);
+        sp1 = findViewById(R.id.spe1);
+        sp2 = findViewById(R.id.spe2);
+        sp3 = findViewById(R.id.spe3);
+        sp4 = findViewById(R.id.spe4);
         // The lists must exist before the adapters are built from them.
         initList();
         // One adapter feeds three spinners. Each spinner keeps its own selection, so sharing the

@@ -49,26 +49,26 @@ public  class resist5band extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resist5band);
 
-        txtResistance=(TextView)findViewById(R.id.txtVTotalResistance4);
-        txtTolerance=(TextView)findViewById(R.id.txtVTolerance4);
+        txtResistance=findViewById(R.id.txtVTotalResistance4);
+        txtTolerance=findViewById(R.id.txtVTolerance4);
 
-        txt1=(TextView)findViewById(R.id.b5_txt1);
-        txt2=(TextView)findViewById(R.id.b5_txt2);
-        txt3=(TextView)findViewById(R.id.b5_txt3);
-        txt4=(TextView)findViewById(R.id.b5_txt4);
-        txt5=(TextView)findViewById(R.id.b5_txt5);
+        txt1=findViewById(R.id.b5_txt1);
+        txt2=findViewById(R.id.b5_txt2);
+        txt3=findViewById(R.id.b5_txt3);
+        txt4=findViewById(R.id.b5_txt4);
+        txt5=findViewById(R.id.b5_txt5);
 
-        imag1=(ImageView)findViewById(R.id.band5_b1);
-        imag2=(ImageView)findViewById(R.id.band5_b2);
-        imag3=(ImageView)findViewById(R.id.band5_b3);
-        imag4=(ImageView)findViewById(R.id.band5_b4);
-        imag5=(ImageView)findViewById(R.id.band5_b5);
+        imag1=findViewById(R.id.band5_b1);
+        imag2=findViewById(R.id.band5_b2);
+        imag3=findViewById(R.id.band5_b3);
+        imag4=findViewById(R.id.band5_b4);
+        imag5=findViewById(R.id.band5_b5);
 
-        sp1=(Spinner)findViewById(R.id.spe1);
-        sp2=(Spinner)findViewById(R.id.spe2);
-        sp3=(Spinner)findViewById(R.id.spe3);
-        sp4=(Spinner)findViewById(R.id.spe4);
-        sp5=(Spinner)findViewById(R.id.spe5);
+        sp1=findViewById(R.id.spe1);
+        sp2=findViewById(R.id.spe2);
+        sp3=findViewById(R.id.spe3);
+        sp4=findViewById(R.id.spe4);
+        sp5=findViewById(R.id.spe5);
 
         // Fill data to Spinner
 

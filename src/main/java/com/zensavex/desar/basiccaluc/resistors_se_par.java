@@ -45,23 +45,23 @@ public class resistors_se_par extends AppCompatActivity {
         tex_move = AnimationUtils.loadAnimation(this, R.anim.text_movement);
 
 
-        final TextView tv_resistance_R4 = (TextView) findViewById(R.id.tv_r4);
-        final EditText et_resistance_R4 = (EditText) findViewById(R.id.input_series_R4);
+        final TextView tv_resistance_R4 = findViewById(R.id.tv_r4);
+        final EditText et_resistance_R4 = findViewById(R.id.input_series_R4);
 
-        final TextView tv_resistance_R5 = (TextView) findViewById(R.id.tv_r5);
-        final EditText et_resistance_R5 = (EditText) findViewById(R.id.input_series_R5);
+        final TextView tv_resistance_R5 = findViewById(R.id.tv_r5);
+        final EditText et_resistance_R5 = findViewById(R.id.input_series_R5);
 
-        final TextView tv_resistance_R6 = (TextView) findViewById(R.id.tv_r6);
-        final EditText et_resistance_R6 = (EditText) findViewById(R.id.input_series_R6);
+        final TextView tv_resistance_R6 = findViewById(R.id.tv_r6);
+        final EditText et_resistance_R6 = findViewById(R.id.input_series_R6);
 
-        final TextView tv_resistance_R7 = (TextView) findViewById(R.id.tv_r7);
-        final EditText et_resistance_R7 = (EditText) findViewById(R.id.input_series_R7);
+        final TextView tv_resistance_R7 = findViewById(R.id.tv_r7);
+        final EditText et_resistance_R7 = findViewById(R.id.input_series_R7);
 
-        final TextView tv_resistance_R8 = (TextView) findViewById(R.id.tv_r8);
-        final EditText et_resistance_R8 = (EditText) findViewById(R.id.input_series_R8);
+        final TextView tv_resistance_R8 = findViewById(R.id.tv_r8);
+        final EditText et_resistance_R8 = findViewById(R.id.input_series_R8);
 
-        final TextView tv_resistance_R9 = (TextView) findViewById(R.id.tv_r9);
-        final EditText et_resistance_R9 = (EditText) findViewById(R.id.input_series_R9);
+        final TextView tv_resistance_R9 = findViewById(R.id.tv_r9);
+        final EditText et_resistance_R9 = findViewById(R.id.input_series_R9);
 
         // Each click reveals the next hidden resistor input
         findViewById(R.id.Addbtn).setOnClickListener(new  View.OnClickListener() {
@@ -144,22 +144,22 @@ public class resistors_se_par extends AppCompatActivity {
     public void BtnresistSeriecOnClick(View view) {
 
 
-        RelativeLayout lay_result_seris = (RelativeLayout) findViewById(R.id.lay_result_sersies_resistanceser);
+        RelativeLayout lay_result_seris = findViewById(R.id.lay_result_sersies_resistanceser);
         TextView tv_resulset_series;
         EditText et_resistance1_s, et_resistance2_s, et_resistance3_s,et_resistance_R4,et_resistance_R5,
                 et_resistance_R6,et_resistance_R7,et_resistance_R8,et_resistance_R9;
 
-        et_resistance1_s = (EditText) findViewById(R.id.input_series_R1);
-        et_resistance2_s = (EditText) findViewById(R.id.input_series_R2);
-        et_resistance3_s = (EditText) findViewById(R.id.input_series_R3);
-        tv_resulset_series = (TextView) findViewById(R.id.output_resistanceser_series);
+        et_resistance1_s = findViewById(R.id.input_series_R1);
+        et_resistance2_s = findViewById(R.id.input_series_R2);
+        et_resistance3_s = findViewById(R.id.input_series_R3);
+        tv_resulset_series = findViewById(R.id.output_resistanceser_series);
 
-        et_resistance_R4 = (EditText) findViewById(R.id.input_series_R4);
-        et_resistance_R5 = (EditText) findViewById(R.id.input_series_R5);
-        et_resistance_R6 = (EditText) findViewById(R.id.input_series_R6);
-        et_resistance_R7 = (EditText) findViewById(R.id.input_series_R7);
-        et_resistance_R8 = (EditText) findViewById(R.id.input_series_R8);
-        et_resistance_R9 = (EditText) findViewById(R.id.input_series_R9);
+        et_resistance_R4 = findViewById(R.id.input_series_R4);
+        et_resistance_R5 = findViewById(R.id.input_series_R5);
+        et_resistance_R6 = findViewById(R.id.input_series_R6);
+        et_resistance_R7 = findViewById(R.id.input_series_R7);
+        et_resistance_R8 = findViewById(R.id.input_series_R8);
+        et_resistance_R9 = findViewById(R.id.input_series_R9);
 
 
         if (Input.notNumber(et_resistance1_s.getText().toString()))
@@ -225,21 +225,21 @@ public class resistors_se_par extends AppCompatActivity {
      */
     @SuppressLint("SetTextI18n")
     public void BtnrePartamcetClick(View view) {
-        RelativeLayout lay_result_parall = (RelativeLayout) findViewById(R.id.lay_result_resistanParallel);
+        RelativeLayout lay_result_parall = findViewById(R.id.lay_result_resistanParallel);
 
         EditText et_resistance1_p, et_resistance2_p, et_resistance3_p
                 ,et_resistance_4_P,et_resistance_5_P,et_resistance_6_P;
         TextView tv_resulset_parall;
 
-        et_resistance1_p = (EditText) findViewById(R.id.input_paralal_R1);
-        et_resistance2_p = (EditText) findViewById(R.id.input_parallel_R2);
-        et_resistance3_p = (EditText) findViewById(R.id.input_parallel_R3);
+        et_resistance1_p = findViewById(R.id.input_paralal_R1);
+        et_resistance2_p = findViewById(R.id.input_parallel_R2);
+        et_resistance3_p = findViewById(R.id.input_parallel_R3);
 
-        et_resistance_4_P = (EditText) findViewById(R.id.input_paralal_R4);
-        et_resistance_5_P = (EditText) findViewById(R.id.input_parallel_R5);
-        et_resistance_6_P = (EditText) findViewById(R.id.input_parallel_R6);
+        et_resistance_4_P = findViewById(R.id.input_paralal_R4);
+        et_resistance_5_P = findViewById(R.id.input_parallel_R5);
+        et_resistance_6_P = findViewById(R.id.input_parallel_R6);
 
-        tv_resulset_parall = (TextView) findViewById(R.id.output_resistanceser_parall);
+        tv_resulset_parall = findViewById(R.id.output_resistanceser_parall);
 
 
         if (!(Input.notNumber(et_resistance1_p.getText().toString())) &&

@@ -21,14 +21,14 @@ public class target_pf extends AppCompatActivity {
     public void onButtonClick(View v)
     {
         //defines compontens
-        RelativeLayout rel_lay = (RelativeLayout)findViewById(R.id.lay_resultpf);
-        EditText totalload = (EditText)findViewById(R.id.pfkw);
-        EditText currenpf = (EditText)findViewById(R.id.pfcurrent);
-        EditText targetpf = (EditText)findViewById(R.id.ed_traget);
-        TextView c_appow = (TextView)findViewById(R.id.out1);
-        TextView c_reacpow = (TextView)findViewById(R.id.out2);
-        TextView t_appow = (TextView)findViewById(R.id.out3);
-        TextView t_reacpow = (TextView)findViewById(R.id.out4);
+        RelativeLayout rel_lay = findViewById(R.id.lay_resultpf);
+        EditText totalload = findViewById(R.id.pfkw);
+        EditText currenpf = findViewById(R.id.pfcurrent);
+        EditText targetpf = findViewById(R.id.ed_traget);
+        TextView c_appow = findViewById(R.id.out1);
+        TextView c_reacpow = findViewById(R.id.out2);
+        TextView t_appow = findViewById(R.id.out3);
+        TextView t_reacpow = findViewById(R.id.out4);
         //reads the power factor inputs as text
         String cur = currenpf.getText().toString();
         String targ = targetpf.getText().toString();

@@ -25,7 +25,7 @@ public class temp_convert extends AppCompatActivity {
         // Loaded once here and reused on every click, unlike the other calculators.
         btnanim = AnimationUtils.loadAnimation(this,R.anim.btnanim);
 
-        spinner = (Spinner)findViewById(R.id.sp_temp);
+        spinner = findViewById(R.id.sp_temp);
 
         // Spinner Drop down elements
         List<String> units = new ArrayList<String>();
@@ -58,12 +58,12 @@ public class temp_convert extends AppCompatActivity {
     }
 
     public void Btntemp_conve(View v){
-        LinearLayout layout = (LinearLayout)findViewById(R.id.lay_temp_conver);
-        EditText inp_temp = (EditText)findViewById(R.id.temp_conv_input);
-        TextView oup_temp_c = (TextView)findViewById(R.id.output_temp_1);
-        TextView oup_temp_f = (TextView)findViewById(R.id.output_temp_2);
-        TextView oup_temp_r = (TextView)findViewById(R.id.output_temp_3);
-        TextView oup_temp_k = (TextView)findViewById(R.id.output_temp_4);
+        LinearLayout layout = findViewById(R.id.lay_temp_conver);
+        EditText inp_temp = findViewById(R.id.temp_conv_input);
+        TextView oup_temp_c = findViewById(R.id.output_temp_1);
+        TextView oup_temp_f = findViewById(R.id.output_temp_2);
+        TextView oup_temp_r = findViewById(R.id.output_temp_3);
+        TextView oup_temp_k = findViewById(R.id.output_temp_4);
 
         // An input without a number sets an error on the field itself and skips all output.
         if (Input.notNumber(inp_temp.getText().toString())){

@@ -18,11 +18,11 @@ public class volt_single extends AppCompatActivity {
         setContentView(R.layout.activity_volt_single);
     }
     public void onBtn_sigle_volt(View v) {
-        RelativeLayout rel_lay = (RelativeLayout) findViewById(R.id.lay_resultpsi_volt_si);
-        EditText pow_text = (EditText) findViewById(R.id.pow_si_volt);
-        EditText pf_text = (EditText) findViewById(R.id.pf_si_volt);
-        EditText cur_text = (EditText) findViewById(R.id.current_si_volt);
-        TextView vol_output = (TextView) findViewById(R.id.out_si_volt);
+        RelativeLayout rel_lay = findViewById(R.id.lay_resultpsi_volt_si);
+        EditText pow_text = findViewById(R.id.pow_si_volt);
+        EditText pf_text = findViewById(R.id.pf_si_volt);
+        EditText cur_text = findViewById(R.id.current_si_volt);
+        TextView vol_output = findViewById(R.id.out_si_volt);
 
         // Only the first field without a number gets an error. The later fields are not checked
         // until it holds one.

@@ -19,11 +19,11 @@ public class volt_there extends AppCompatActivity {
     }
 
     public void onBtn_th_volt(View v) {
-        RelativeLayout rel_lay = (RelativeLayout) findViewById(R.id.lay_resultpth_volt_si);
-        EditText pow_text = (EditText) findViewById(R.id.pow_th_volt);
-        EditText pf_text = (EditText) findViewById(R.id.pf_th_volt);
-        EditText cur_text = (EditText) findViewById(R.id.current_th_volt);
-        TextView vol_output = (TextView) findViewById(R.id.out_th_volt);
+        RelativeLayout rel_lay = findViewById(R.id.lay_resultpth_volt_si);
+        EditText pow_text = findViewById(R.id.pow_th_volt);
+        EditText pf_text = findViewById(R.id.pf_th_volt);
+        EditText cur_text = findViewById(R.id.current_th_volt);
+        TextView vol_output = findViewById(R.id.out_th_volt);
 
         // Only the first field without a number gets an error, and parsing runs only once all three
         // hold numbers.
